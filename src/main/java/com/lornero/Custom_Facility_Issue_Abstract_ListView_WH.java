@@ -1,0 +1,96 @@
+package com.lornero;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galvodor.edl_cgms.R;
+import com.evdazo.Helper_Facility_Issue_Abstract;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Warehouse-side variant of the facility-issue abstract adapter. Rows alternate white and light
+ * mint on the LinearLayout rather than on a card.
+ */
+public class Custom_Facility_Issue_Abstract_ListView_WH extends ArrayAdapter<Helper_Facility_Issue_Abstract> {
+
+    List<Helper_Facility_Issue_Abstract> listFacIssue;
+    Context context;
+    LinearLayout linearFacIssueAbs;
+    TextView tvfacAbsSno, tvfacAbsWhName, tvfacAbsLinkedNo, tvfacAbsIssueNo, tvfacAbsTimesIssue, tvfacAbsNoOfFac;
+    ArrayList<Helper_Facility_Issue_Abstract> aryFilterFacIssue;
+
+    /**
+     * resource goes to super, but getView always inflates custom_facility_issue_abstract.
+     * aryFilterFacIssue is a copy of the list taken now and is the filter source.
+     */
+    public Custom_Facility_Issue_Abstract_ListView_WH(Context context, int resource, List<Helper_Facility_Issue_Abstract> listFacIssue) {
+        super(context, resource, listFacIssue);
+        this.listFacIssue = listFacIssue;
+        this.context = context;
+        this.aryFilterFacIssue = new ArrayList<>();
+        this.aryFilterFacIssue.addAll(listFacIssue);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+        View listItemView = inflater.inflate(R.layout.custom_facility_issue_abstract, null, true);
+        tvfacAbsSno = (TextView) listItemView.findViewById(R.id.tvfacAbsSno);
+        tvfacAbsWhName = (TextView) listItemView.findViewById(R.id.tvfacAbsWhName);
+        tvfacAbsLinkedNo = (TextView) listItemView.findViewById(R.id.tvfacAbsLinkedNo);
+        tvfacAbsIssueNo = (TextView) listItemView.findViewById(R.id.tvfacAbsIssueNo);
+        tvfacAbsTimesIssue = listItemView.findViewById(R.id.tvfacAbsTimesIssue);
+        linearFacIssueAbs = (LinearLayout) listItemView.findViewById(R.id.linearFacIssueAbs);
+
+        // The colour follows the current filtered position, e.g. rows 0 and 2 are white and row 1
+        // is mint.
+        if (position % 2 == 0) {
+            linearFacIssueAbs.setBackgroundResource(R.color.white_color);
+        } else {
+            linearFacIssueAbs.setBackgroundResource(R.color.color_mint_light);
+        }
+
+
+        tvfacAbsSno.setText(listFacIssue.get(position).getSno());
+        // The facility count goes in brackets after the name, e.g. "WH1 (12)".
+        tvfacAbsWhName.setText(listFacIssue.get(position).getWhname() + " (" + listFacIssue.get(position).getNoOfFacility() + ")");
+        tvfacAbsLinkedNo.setText(listFacIssue.get(position).getLinkedNo());
+        tvfacAbsIssueNo.setText(listFacIssue.get(position).getIssuedNo());
+        tvfacAbsTimesIssue.setText(listFacIssue.get(position).getTimesIssues());
+
+        return listItemView;
+    }
+
+    /**
+     * Case-insensitive substring match on warehouse name; empty text restores all rows. charText
+     * and every getWhname value must be non-null.
+     */
+    public void facllityFilter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault());
+        Log.d("Search Text", charText);
+        listFacIssue.clear();
+        if (charText.length() == 0) {
+            listFacIssue.addAll(aryFilterFacIssue);
+
+        } else {
+            for (Helper_Facility_Issue_Abstract hfia : aryFilterFacIssue) {
+                if (hfia.getWhname().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    listFacIssue.add(hfia);
+
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+}

@@ -28,7 +28,6 @@ import com.galvodor.edl_cgms_fragment.SearchByCategoryDrugFragment;
 import com.lornero.Custom_Issue_Drug_Adapter;
 import com.evdazo.Issue_drug_helper;
 import com.evdazo.SearchDrugHelper;
-import com.evdazo.SearchDrugNameHelper;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -58,7 +57,7 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 	Custom_Issue_Drug_Adapter adapter; 
 	
 	ArrayList<SearchDrugHelper> listDrugName = new ArrayList<SearchDrugHelper>();
-	ArrayList<SearchDrugNameHelper> listDrugName_ = new ArrayList<SearchDrugNameHelper>();
+	ArrayList<SearchDrugHelper> listDrugName_ = new ArrayList<SearchDrugHelper>();
 	ArrayList<Issue_drug_helper> listDrugs = new ArrayList<Issue_drug_helper>();
 
 	String strDrugCode;
@@ -179,7 +178,7 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 			public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
 
 				// The helper type cast here must match the adapter currently on autoCmptDhsDrug:
-				// SearchDrugHelper in CODE mode and SearchDrugNameHelper in NAME mode.
+				// SearchDrugHelper in CODE mode and SearchDrugHelper in NAME mode.
 				if(strRadBtn.equalsIgnoreCase("CODE")){
 					strDrugCode = ((SearchDrugHelper) parent.getItemAtPosition(position)).getCode();
 
@@ -196,7 +195,7 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 
 				}
 				else if(strRadBtn.equalsIgnoreCase("NAME")) {
-					strDrugCode = ((SearchDrugNameHelper) parent.getItemAtPosition(position)).getCode();
+					strDrugCode = ((SearchDrugHelper) parent.getItemAtPosition(position)).getCode();
 
 					//passing String to another fragment
 					Bundle arguments = new Bundle();
@@ -365,11 +364,11 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 
 					// The display label combines name and code. For example, name "ABC" with code
 					// "12" gives "ABC-(12)".
-					listDrugName_.add(new SearchDrugNameHelper(drug_name+"-("+drug_code+")", drug_ndc, drug_code, drug_descr));
+					listDrugName_.add(new SearchDrugHelper(drug_name+"-("+drug_code+")", drug_ndc, drug_code, drug_descr));
 
 				}
 
-				ArrayAdapter<SearchDrugNameHelper> drugNameAdapter = new ArrayAdapter<SearchDrugNameHelper>(DHSDashboardActivity.this, android.R.layout.simple_dropdown_item_1line, listDrugName_);
+				ArrayAdapter<SearchDrugHelper> drugNameAdapter = new ArrayAdapter<SearchDrugHelper>(DHSDashboardActivity.this, android.R.layout.simple_dropdown_item_1line, listDrugName_);
 				autoCmptDhsDrug.setAdapter(drugNameAdapter);
 
 

@@ -12,7 +12,7 @@ public class WebServicesHealthMinister
 {
 	
 	/*-------Namespace and SOAP Action------*/
-	private static String URL ="http://203.0.113.10/ws_stock/Service.asmx";
+	private static String URL ="http://" + System.getProperty("ws.host", "203.0.113.10") + "/ws_stock/Service.asmx";
 	private static String NAMESPACE = "http://203.0.113.10/ws_stock/";
 	private static String SOAP_ACTION = "http://203.0.113.10/ws_stock/";
 	

@@ -27,6 +27,7 @@ import com.galvodor.edl_cgms.WebService;
 import com.bribetor.home.HelperHome;
 import com.bribetor.home.n_search_drugs.N_SearchDrugsActivity;
 import com.welnorix.HELPER_PO_STATUS;
+import com.lornero.Custom_Spinner_Edl_Catg_Adpt;
 import com.squareup.picasso.Picasso;
 import com.cydenex.livetender.LiveTenderActivity;
 import com.cydenex.livetendersubitems.LiveTenderAgainstSubsItemsActivity;
@@ -49,7 +50,7 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
     ArrayList<HelperSupplerPoDetails> aryListSuupPO = new ArrayList<>();
     private Spinner spnFinYearLoad;
     private ListView spnPo;
-    AdapterSpiner adapterFinYearSpiner;
+    Custom_Spinner_Edl_Catg_Adpt adapterFinYearSpiner;
     private String strFinancialYear;
     private String strFinYear;
     private String strFinYearValue;
@@ -64,7 +65,7 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
         public ImageView imgHomeMenu, list_image_quiz, navNaxt_quiz;
 
         public CardView cardViewMenu;
-        private AdapterSpiner adapterFinYearSpiner;
+        private Custom_Spinner_Edl_Catg_Adpt adapterFinYearSpiner;
         private String strFinancialYear;
         private ProgressDialog pd;
         private ProgressDialog pd_;
@@ -217,7 +218,7 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
         // arrayListFinYear is a field shared by every opening of this dialog. It is not emptied
         // here; the year task clears it before refilling.
         arrayListFinYear.add(new HELPER_PO_STATUS("0", "Seect Year", "DEV"));
-        adapterFinYearSpiner = new AdapterSpiner(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
+        adapterFinYearSpiner = new Custom_Spinner_Edl_Catg_Adpt(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
         spnFinYearLoad.setAdapter(adapterFinYearSpiner);
 
         // The year list loads asynchronously while the spinner shows only the placeholder.
@@ -395,7 +396,7 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
                 if (strFinancialYear.equalsIgnoreCase("WSFAIL")) {
                     arrayListFinYear.clear();
                     arrayListFinYear.add(new HELPER_PO_STATUS("0", "No Data Found", "DEV"));
-                    adapterFinYearSpiner = new AdapterSpiner(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
+                    adapterFinYearSpiner = new Custom_Spinner_Edl_Catg_Adpt(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
                     spnFinYearLoad.setAdapter(adapterFinYearSpiner);
                     return;
                 }
@@ -404,7 +405,7 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
                 // 0 is never a real year and the selection listener can skip it.
                 arrayListFinYear.clear();
                 arrayListFinYear.add(new HELPER_PO_STATUS("0", "Seect Year", "DEV"));
-                adapterFinYearSpiner = new AdapterSpiner(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
+                adapterFinYearSpiner = new Custom_Spinner_Edl_Catg_Adpt(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
                 spnFinYearLoad.setAdapter(adapterFinYearSpiner);
 
                 String[] strArraryFinancialYear;
@@ -424,7 +425,7 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
                     strFinYear = strFinYeardEtails[1];
 
                     arrayListFinYear.add(new HELPER_PO_STATUS(strSysid, strCurrentYear, strFinYear));
-                    adapterFinYearSpiner = new AdapterSpiner(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
+                    adapterFinYearSpiner = new Custom_Spinner_Edl_Catg_Adpt(mContext, R.layout.custom_warehouse_spinner, arrayListFinYear);
                     spnFinYearLoad.setAdapter(adapterFinYearSpiner);
                     adapterFinYearSpiner.notifyDataSetChanged();
                 }

@@ -11,7 +11,7 @@ import org.ksoap2.transport.HttpTransportSE;
 
 public class WebServiceSupplier {
 
-    private static String URL = "http://203.0.113.10/ws_stock/Service.asmx";
+    private static String URL = "http://" + System.getProperty("ws.host", "203.0.113.10") + "/ws_stock/Service.asmx";
 
     private static String NAMESPACE = "http://203.0.113.10/ws_stock/";
 

@@ -1,7 +1,7 @@
 package com.galvodor.edl_cgms_fragment;
 
 import android.app.Dialog;
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;

@@ -13,7 +13,7 @@ public class DoctorWebServices {
 
     private static String NAMESPACE = "http://203.0.113.10/ws_stock/";
     private static String SOAP_ACTION = "http://203.0.113.10/ws_stock/";
-    private static String URL = "http://203.0.113.10/ws_stock/Service.asmx";
+    private static String URL = "http://" + System.getProperty("ws.host", "203.0.113.10") + "/ws_stock/Service.asmx";
 
     public static String FACstockUnderDr(String facilityid, String catid, String method) {
 

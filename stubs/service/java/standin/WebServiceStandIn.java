@@ -40,7 +40,7 @@ public class WebServiceStandIn {
     private static WebServiceStandIn running;
     private static final Pattern PARAM = Pattern.compile(":(\\w+)");
 
-    private final HttpServer server;
+    private HttpServer server;
     private final Connection db;
     private final Map<String, String[]> methods = new HashMap<>();
 
@@ -65,10 +65,21 @@ public class WebServiceStandIn {
             String[] row = line.split("\\|", 3);
             methods.put(row[0].trim(), new String[]{row[1].trim(), row[2].trim()});
         }
+        listen(port);
+    }
+
+    private void listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ws_stock/Service.asmx", this::soap);
         server.createContext("/img/", this::image);
         server.start();
+    }
+
+    /** Takes the service off the network (connections are refused) or puts it back on the same port. */
+    public void setReachable(boolean reachable) throws IOException {
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        if (reachable) listen(port);
     }
 
     public String host() {
@@ -79,10 +90,6 @@ public class WebServiceStandIn {
     public String query(String sql, Object... args) throws SQLException {
         List<Object> values = new ArrayList<>(List.of(args));
         return rows(sql, values, "#", "$");
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     private static String read(String name) throws IOException {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import standin.WebServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends StandInTest {
@@ -44,5 +41,21 @@ public class StartTest extends StandInTest {
         publicGrid.measure(0, 0);
         publicGrid.layout(0, 0, 1080, 4000);
         assertEquals("EDL List", ((TextView) publicGrid.getChildAt(0).findViewById(R.id.title_quiz)).getText().toString());
+    }
+
+    @Test
+    public void splashStaysUpWithoutSlidesWhenServiceIsUnreachable() throws Exception {
+        service.setReachable(false);
+        try {
+            SplashHomeActivity splash = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
+            idle();
+            Thread.sleep(300);
+            idle();
+            assertEquals("V 5.1", text(splash, R.id.tvSplashVersion));
+            assertEquals("", text(splash, R.id.tvAdminName));
+            assertTrue(!splash.isFinishing());
+        } finally {
+            service.setReachable(true);
+        }
     }
 }

@@ -1,2 +1,12 @@
 -- Schema of the web-service stand-in's data (H2, in memory).
 CREATE TABLE slide (id INT PRIMARY KEY, file VARCHAR(40), title VARCHAR(120));
+-- mcatid: 52 drugs, 53 consumables, 58 AYUSH; edlcat: EDL priority 0 universal .. 4 restricted
+CREATE TABLE category (catid INT PRIMARY KEY, status VARCHAR(4), catname VARCHAR(40));
+CREATE TABLE item (itemcode VARCHAR(10) PRIMARY KEY, itemid INT, itemname VARCHAR(120), strength VARCHAR(40),
+  unit VARCHAR(40), mcatid INT, edlcat INT, groupname VARCHAR(80), faclevel VARCHAR(40));
+CREATE TABLE warehouse (whid INT PRIMARY KEY, whname VARCHAR(40));
+CREATE TABLE supplier (supid INT PRIMARY KEY, supname VARCHAR(80));
+CREATE TABLE batch (batchno VARCHAR(20), itemcode VARCHAR(10), whid INT, readyqty INT, qcqty INT, expdate VARCHAR(12),
+  mfgname VARCHAR(60), qcstatus VARCHAR(20), rate DECIMAL(10,2), supid INT);
+CREATE TABLE feedback (id INT AUTO_INCREMENT PRIMARY KEY, mobno VARCHAR(15), email VARCHAR(80), feedback VARCHAR(400),
+  rate VARCHAR(5), apptype VARCHAR(20), name VARCHAR(60));

@@ -1,3 +1,21 @@
 -- Seed data of the web-service stand-in.
 INSERT INTO slide VALUES (1, 'slide1.png', 'Essential drugs for every facility');
 INSERT INTO slide VALUES (2, 'slide2.png', 'Stock in every warehouse, every day');
+INSERT INTO category VALUES (52, 'D', 'Drugs'), (53, 'C', 'Consumables'), (58, 'A', 'AYUSH');
+INSERT INTO item VALUES ('D1', 1001, 'Acetazolamide Tab. IP', '250 mg', '10 X 10', 52, 1, 'Diuretics', 'PHC,CHC,DH');
+INSERT INTO item VALUES ('D2', 1002, 'Acetyl salicylic acid (Aspirin) - 75 Tab. IP', '75 mg', '10 X 10', 52, 0, 'Cardiovascular', 'SHC,PHC,CHC,DH');
+INSERT INTO item VALUES ('D6', 1006, 'Acyclovir Tab. IP', '200 mg', '10 X 10', 52, 1, 'Antiviral', 'PHC,CHC,DH');
+INSERT INTO item VALUES ('D479', 1479, 'Sodium Chloride Inj. IP (Normal Saline)', '0.9%', '500 ml FFS Bottle', 52, 0, 'Solutions', 'SHC,PHC,CHC,DH');
+INSERT INTO item VALUES ('C12', 2012, 'Absorbent Cotton Wool IP', '500 gm', 'Roll', 53, 0, 'Dressing', 'SHC,PHC,CHC,DH');
+INSERT INTO item VALUES ('A5', 3005, 'Ashwagandha Churna', '100 gm', 'Pack', 58, 2, 'Churna', 'CHC,DH');
+INSERT INTO warehouse VALUES (2614, 'Bilaspur'), (2615, 'Ambikapur'), (2616, 'Durg'), (2617, 'Raipur');
+INSERT INTO supplier VALUES (501, 'Alpha Remedies Ltd'), (502, 'Beta Pharma Pvt Ltd');
+INSERT INTO batch VALUES ('B1001', 'D1', 2617, 1200, 300, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
+INSERT INTO batch VALUES ('B1002', 'D1', 2617, 800, 0, '30-06-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
+INSERT INTO batch VALUES ('B1001', 'D1', 2614, 500, 100, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
+INSERT INTO batch VALUES ('B2001', 'D2', 2617, 3000, 0, '31-03-2028', 'Beta Pharma Pvt Ltd', 'Passed', 0.12, 502);
+INSERT INTO batch VALUES ('B2002', 'D2', 2616, 700, 200, '31-01-2028', 'Beta Pharma Pvt Ltd', 'Under QC', 0.12, 502);
+INSERT INTO batch VALUES ('B6001', 'D6', 2615, 450, 0, '30-09-2027', 'Alpha Remedies Ltd', 'Passed', 1.40, 501);
+INSERT INTO batch VALUES ('B4790', 'D479', 2617, 2500, 500, '31-05-2028', 'Beta Pharma Pvt Ltd', 'Passed', 9.50, 502);
+INSERT INTO batch VALUES ('C1201', 'C12', 2614, 90, 10, '31-12-2029', 'Beta Pharma Pvt Ltd', 'Passed', 42.00, 502);
+INSERT INTO batch VALUES ('A0501', 'A5', 2616, 60, 0, '31-08-2027', 'Alpha Remedies Ltd', 'Passed', 55.00, 501);

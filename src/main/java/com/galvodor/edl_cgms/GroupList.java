@@ -12,6 +12,10 @@ public class GroupList {
         this.groupname = groupname;
     }
 
+    public int getGroupId() {
+        return groupid;
+    }
+
     public String getGroupName() {
         return groupname;
     }

@@ -51,9 +51,8 @@ public class SearchByCategoryDrugFragment extends Fragment {
 					long id) {
 				String items=parent.getItemAtPosition(position).toString();
 				Intent i=new Intent(getActivity(), DrugListByCategory.class);
-				// "data" is the list position plus 784, e.g. the row at position 2 sends 786. The
-				// receiving screen depends on this offset.
-				i.putExtra("data", position+784);
+				// "data" is the picked group's id.
+				i.putExtra("data", ((GroupList) parent.getItemAtPosition(position)).getGroupId());
 				i.putExtra("DRUG_NAME",items);
 				i.putExtra("DRUGCODE", "3");
 				startActivity(i);

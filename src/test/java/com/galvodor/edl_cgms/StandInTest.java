@@ -3,11 +3,23 @@ package com.galvodor.edl_cgms;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribetor.home.N_HomeActivity;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.WebServiceStandIn;
 
@@ -18,6 +30,10 @@ public abstract class StandInTest {
     @BeforeClass
     public static void startService() throws Exception {
         service = WebServiceStandIn.start();
+    }
+
+    @Before
+    public void runTasksInline() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
@@ -26,6 +42,53 @@ public abstract class StandInTest {
     }
 
     protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.findViewById(id));
+    }
+
+    protected static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** The Intent that a tile of a menu grid starts when it is tapped. */
+    protected static Intent tile(Activity menu, int gridId, int position) {
+        RecyclerView grid = menu.findViewById(gridId);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        grid.getChildAt(position).findViewById(R.id.layoutMenu).performClick();
+        idle();
+        return shadowOf(menu).getNextStartedActivity();
+    }
+
+    protected static Intent homeTile(int gridId, int position) {
+        return tile(start(N_HomeActivity.class, null), gridId, position);
+    }
+
+    protected static Intent clicked(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The text of a view in row `row` of a list. */
+    protected static String cell(ListView list, int row, int id) {
+        return text(list.getAdapter().getView(row, null, list).findViewById(id));
+    }
+
+    /** The shown dialog that holds the view `id`. */
+    protected static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(id) != null) return d;
+        }
+        throw new AssertionError("no dialog shows view " + id);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 }

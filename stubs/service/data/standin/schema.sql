@@ -4,7 +4,13 @@ CREATE TABLE slide (id INT PRIMARY KEY, file VARCHAR(40), title VARCHAR(120));
 CREATE TABLE category (catid INT PRIMARY KEY, status VARCHAR(4), catname VARCHAR(40));
 CREATE TABLE item (itemcode VARCHAR(10) PRIMARY KEY, itemid INT, itemname VARCHAR(120), strength VARCHAR(40),
   unit VARCHAR(40), mcatid INT, edlcat INT, groupname VARCHAR(80), faclevel VARCHAR(40));
-CREATE TABLE warehouse (whid INT PRIMARY KEY, whname VARCHAR(40));
+CREATE TABLE warehouse (whid INT PRIMARY KEY, whname VARCHAR(40), userid VARCHAR(40), password VARCHAR(40));
+CREATE TABLE district (distid INT PRIMARY KEY, distname VARCHAR(40), whid INT);
+CREATE TABLE factype (typeid INT PRIMARY KEY, typename VARCHAR(40));
+CREATE TABLE facility (facid INT PRIMARY KEY, facname VARCHAR(80), typeid INT, distid INT, password VARCHAR(40));
+-- one issue of a batch from a warehouse to a facility
+CREATE TABLE issue (issueid INT PRIMARY KEY, itemcode VARCHAR(10), whid INT, facid INT, batchno VARCHAR(20), qty INT,
+  reqqty INT, issuedate DATE);
 CREATE TABLE supplier (supid INT PRIMARY KEY, supname VARCHAR(80));
 CREATE TABLE batch (batchno VARCHAR(20), itemcode VARCHAR(10), whid INT, readyqty INT, qcqty INT, expdate VARCHAR(12),
   mfgname VARCHAR(60), qcstatus VARCHAR(20), rate DECIMAL(10,2), supid INT);

@@ -8,7 +8,15 @@ INSERT INTO item VALUES ('D6', 1006, 'Acyclovir Tab. IP', '200 mg', '10 X 10', 5
 INSERT INTO item VALUES ('D479', 1479, 'Sodium Chloride Inj. IP (Normal Saline)', '0.9%', '500 ml FFS Bottle', 52, 0, 'Solutions', 'SHC,PHC,CHC,DH');
 INSERT INTO item VALUES ('C12', 2012, 'Absorbent Cotton Wool IP', '500 gm', 'Roll', 53, 0, 'Dressing', 'SHC,PHC,CHC,DH');
 INSERT INTO item VALUES ('A5', 3005, 'Ashwagandha Churna', '100 gm', 'Pack', 58, 2, 'Churna', 'CHC,DH');
-INSERT INTO warehouse VALUES (2614, 'Bilaspur'), (2615, 'Ambikapur'), (2616, 'Durg'), (2617, 'Raipur');
+INSERT INTO warehouse VALUES (2614, 'Bilaspur', 'whbilaspur', 'bsp@123'), (2615, 'Ambikapur', 'whambikapur', 'amb@123'),
+  (2616, 'Durg', 'whdurg', 'durg@123'), (2617, 'Raipur', 'whraipur', 'rpr@123');
+INSERT INTO district VALUES (401, 'Raipur', 2617), (402, 'Baloda Bazar', 2617), (403, 'Bilaspur', 2614), (404, 'Durg', 2616);
+INSERT INTO factype VALUES (1, 'District Hospital'), (2, 'Community Health Centre'), (3, 'Primary Health Centre');
+INSERT INTO facility VALUES (9001, 'DH Raipur', 1, 401, 'dhr@123'), (9002, 'CHC Abhanpur', 2, 401, 'abh@123'),
+  (9003, 'PHC Mandir Hasod', 3, 401, 'mh@123'), (9004, 'DH Bilaspur', 1, 403, 'dhb@123'), (9005, 'CHC Patan', 2, 404, 'ptn@123');
+INSERT INTO issue VALUES (1, 'D1', 2617, 9001, 'B1001', 200, 250, DATE '2026-12-02'), (2, 'D1', 2617, 9001, 'B1002', 100, 100, DATE '2026-12-09'),
+  (3, 'D2', 2617, 9001, 'B2001', 500, 600, DATE '2026-12-02'), (4, 'D1', 2617, 9002, 'B1001', 80, 80, DATE '2026-12-05'),
+  (5, 'D1', 2614, 9004, 'B1001', 60, 90, DATE '2026-12-03'), (6, 'D479', 2617, 9001, 'B4790', 300, 300, DATE '2026-11-10');
 INSERT INTO supplier VALUES (501, 'Alpha Remedies Ltd'), (502, 'Beta Pharma Pvt Ltd');
 INSERT INTO batch VALUES ('B1001', 'D1', 2617, 1200, 300, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
 INSERT INTO batch VALUES ('B1002', 'D1', 2617, 800, 0, '30-06-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);

@@ -63,6 +63,7 @@ public class AboutAppActivity extends Activity{
 		tvVersionName.setText(vName);
 		tvVersionName.setText("Version "+vName);
 		
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -145,7 +146,7 @@ public class AboutAppActivity extends Activity{
 					Intent sharingIntent = new Intent(
 							android.content.Intent.ACTION_SEND);
 					sharingIntent.setType("text/plain");
-					String shareBody = "https://play.google.com/store/apps/details?id=com.example.edl_cgms";
+					String shareBody = "https://play.google.com/store/apps/details?id=com.galvodor.edl_cgms";
 					sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 							"CGMSC DRUG INFO");
 					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,

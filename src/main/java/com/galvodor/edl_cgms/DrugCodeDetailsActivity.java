@@ -61,6 +61,7 @@ public class DrugCodeDetailsActivity extends Activity
         // column and the click handler compares it with getItemcode().
         drugCode =getIntent().getStringExtra("DRUG_NAME");
         drugDetails=(Button)findViewById(R.id.tvdrugDetails);
+        mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
         mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener()
        {
            @Override

@@ -92,6 +92,7 @@ public class DrugWiseIssueActivity extends Activity
 		setContentView(R.layout.activity_drug_wise_issue);
 		
 		
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

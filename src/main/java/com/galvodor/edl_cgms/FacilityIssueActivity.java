@@ -316,11 +316,11 @@ public class FacilityIssueActivity extends Activity {
 	}
      
 	/**
-	 * Rejects the request only when both fields are blank, or when the range spans 30 or more
-	 * whole days.
+	 * Rejects the request when either field is blank, or when the range spans 30 or more whole
+	 * days.
 	 */
 	private boolean validateFragment() {
-		if (txtFecFromDate.getText().toString().equals("") && txtFecToDate.getText().toString().equals("")) {
+		if (txtFecFromDate.getText().toString().equals("") || txtFecToDate.getText().toString().equals("")) {
 			Toast.makeText(this, "From Date & To Date Can Not Be Blank", Toast.LENGTH_SHORT).show();
 			return false;
 		} else if (diffDays >= 30) {

@@ -120,7 +120,7 @@ public class HomeActivity extends Activity {
 		cgmscSession = new UserSessionManagerCgmsc(HomeActivity.this);
 		user = cgmscSession.getUserDetails();
 		chUp = new CheckUpdate();
-		chUp.check("com.galvodor.edl_cgms",ctx);
+		chUp.check("com.galvodor.edl_cgms",HomeActivity.this);
 		// get Adapter of Menu and Login by Grid view
 		gridMenuLayout = (GridView) findViewById(R.id.gridMenuLayout);
 		gridLoginLayout = (GridView) findViewById(R.id.gridLoginLayout);
@@ -163,6 +163,7 @@ public class HomeActivity extends Activity {
 		});
 
 		/** Function to Handle Click Event Occured on Left Menu List Items */
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new ListView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

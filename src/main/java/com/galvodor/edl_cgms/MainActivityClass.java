@@ -89,6 +89,7 @@ public class MainActivityClass extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
@@ -220,9 +221,8 @@ public class MainActivityClass extends Activity
 			{
 				String value = arg0.getItemAtPosition(position).toString();
 				Intent i = new Intent(getApplicationContext(), MedicineListClass.class);
-				// The position counts rows in the suggestion dropdown as filtered by the typed
-				// text, so the third suggestion shown (position 2) sends 786.
-				i.putExtra("data", 784 + position);
+				// "data" is the picked group's id.
+				i.putExtra("data", ((GroupList) arg0.getItemAtPosition(position)).getGroupId());
 				i.putExtra("DRUG_NAME", value);
 				// DRUGCODE tells MedicineListClass what DRUG_NAME holds: "3" is a group, "2" a
 				// drug code and "1" a drug name.

@@ -74,6 +74,7 @@ public class SearchDrugActivity extends Activity {
 		radBtnConsumable_S=(RadioButton)findViewById(R.id.radBtnConsumable_S);
 		radBtnSuture_S=(RadioButton)findViewById(R.id.radBtnSuture_S);
 		
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View selectedView, int selectedIndex, long id) {

@@ -56,6 +56,7 @@ public class Search_Drug_Issue_Activity extends Activity {
         // The row's label text picks the target screen, so each string compared here must match
         // one added in Fill_LeftListAfterUsreLogin exactly. A label with no matching branch does
         // nothing.
+        mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
         mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {

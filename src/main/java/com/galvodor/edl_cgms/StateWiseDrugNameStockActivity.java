@@ -72,6 +72,7 @@ public class StateWiseDrugNameStockActivity extends Activity {
 		// Each branch compares the row text exactly with a label added in
 		// Fill_LeftListAfterUsreLogin, so renaming a label means changing both places. The labels
 		// are distinct, so at most one branch matches.
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,

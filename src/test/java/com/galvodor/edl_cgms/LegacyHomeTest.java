@@ -1,0 +1,97 @@
+package com.galvodor.edl_cgms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LegacyHomeTest extends StandInTest {
+
+    private static Intent drawer(android.app.Activity a, String label) {
+        ListView list = a.findViewById(R.id.drawer_list_left);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 4000);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                idle();
+                Application app = RuntimeEnvironment.getApplication();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                return next != null ? next : shadowOf(a).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no drawer item " + label);
+    }
+
+    /** Picks the suggestion `text` of an auto-complete box as a tap on the drop-down would. */
+    private static void suggest(AutoCompleteTextView box, String text) {
+        ListView shown = new ListView(box.getContext());
+        shown.setAdapter(box.getAdapter());
+        for (int i = 0; i < box.getAdapter().getCount(); i++) {
+            if (text.equals(box.getAdapter().getItem(i).toString())) {
+                box.getOnItemClickListener().onItemClick(shown, null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + text);
+    }
+
+    @Test
+    public void olderHomeOpensItsGridDrawerScreensAndStorePage() {
+        IntroClass intro = start(IntroClass.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        HomeActivity home = start(HomeActivity.class, shadowOf(intro).getNextStartedActivity());
+        GridView grid = home.findViewById(R.id.gridMenuLayout);
+        assertEquals(8, grid.getAdapter().getCount());
+        shadowOf(grid).performItemClick(3);
+        start(SearchDrugActivity.class, shadowOf(home).getNextStartedActivity());
+
+        MainActivityClass offline = start(MainActivityClass.class, drawer(home, "Search Drugs"));
+        suggest(offline.findViewById(R.id.spDrugCode), "D479");
+        MedicineListClass medicines = start(MedicineListClass.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ListView list = medicines.findViewById(R.id.listView1);
+        assertEquals(1, list.getAdapter().getCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(0).findViewById(R.id.btnShowStock).performClick();
+        Intent stock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("2500", text(start(wareClass.class, stock), R.id.tvTotalGrandStock));
+
+        DrugWiseIssueActivity issue = start(DrugWiseIssueActivity.class, drawer(home, "Drug Wise Issue"));
+        suggest(issue.findViewById(R.id.autoIssueDrugCode), "D1");
+        ListView found = dialogWith(R.id.popUpSearchList).findViewById(R.id.popUpSearchList);
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 2000);
+        found.getChildAt(0).findViewById(R.id.btnIssueDetails).performClick();
+        assertEquals("D1", shadowOf(issue).getNextStartedActivity().getStringExtra("DRUGCODE"));
+
+        AboutAppActivity about = start(AboutAppActivity.class, drawer(home, "About App"));
+        assertEquals("Version 5.1", text(about, R.id.tvVersionName));
+        Intent share = drawer(about, "Share").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.galvodor.edl_cgms"));
+
+        home.getActionBar().getCustomView().findViewById(R.id.imgUpdate).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("market://details?id=com.galvodor.edl_cgms", shadowOf(home).getNextStartedActivity().getData().toString());
+    }
+}

@@ -7,10 +7,15 @@ CREATE TABLE item (itemcode VARCHAR(10) PRIMARY KEY, itemid INT, itemname VARCHA
 CREATE TABLE warehouse (whid INT PRIMARY KEY, whname VARCHAR(40), userid VARCHAR(40), password VARCHAR(40));
 CREATE TABLE district (distid INT PRIMARY KEY, distname VARCHAR(40), whid INT);
 CREATE TABLE factype (typeid INT PRIMARY KEY, typename VARCHAR(40));
-CREATE TABLE facility (facid INT PRIMARY KEY, facname VARCHAR(80), typeid INT, distid INT, password VARCHAR(40));
+CREATE TABLE facility (facid INT PRIMARY KEY, facname VARCHAR(80), typeid INT, distid INT, password VARCHAR(40), userid VARCHAR(40));
+CREATE TABLE facstock (facid INT, itemcode VARCHAR(10), qty INT);
+CREATE TABLE finyear (id INT PRIMARY KEY, status VARCHAR(4), label VARCHAR(10));
+CREATE TABLE ward (wardid INT PRIMARY KEY, facid INT, wardname VARCHAR(40));
+CREATE TABLE wardissue (issueid INT PRIMARY KEY, facid INT, wardname VARCHAR(40), issueno VARCHAR(20), issuedate DATE, yearid INT,
+  status VARCHAR(20));
 -- one issue of a batch from a warehouse to a facility
 CREATE TABLE issue (issueid INT PRIMARY KEY, itemcode VARCHAR(10), whid INT, facid INT, batchno VARCHAR(20), qty INT,
-  reqqty INT, issuedate DATE);
+  reqqty INT, issuedate DATE, voucherno VARCHAR(20));
 CREATE TABLE supplier (supid INT PRIMARY KEY, supname VARCHAR(80));
 CREATE TABLE batch (batchno VARCHAR(20), itemcode VARCHAR(10), whid INT, readyqty INT, qcqty INT, expdate VARCHAR(12),
   mfgname VARCHAR(60), qcstatus VARCHAR(20), rate DECIMAL(10,2), supid INT);

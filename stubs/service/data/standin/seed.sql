@@ -12,11 +12,20 @@ INSERT INTO warehouse VALUES (2614, 'Bilaspur', 'whbilaspur', 'bsp@123'), (2615,
   (2616, 'Durg', 'whdurg', 'durg@123'), (2617, 'Raipur', 'whraipur', 'rpr@123');
 INSERT INTO district VALUES (401, 'Raipur', 2617), (402, 'Baloda Bazar', 2617), (403, 'Bilaspur', 2614), (404, 'Durg', 2616);
 INSERT INTO factype VALUES (1, 'District Hospital'), (2, 'Community Health Centre'), (3, 'Primary Health Centre');
-INSERT INTO facility VALUES (9001, 'DH Raipur', 1, 401, 'dhr@123'), (9002, 'CHC Abhanpur', 2, 401, 'abh@123'),
-  (9003, 'PHC Mandir Hasod', 3, 401, 'mh@123'), (9004, 'DH Bilaspur', 1, 403, 'dhb@123'), (9005, 'CHC Patan', 2, 404, 'ptn@123');
-INSERT INTO issue VALUES (1, 'D1', 2617, 9001, 'B1001', 200, 250, DATE '2026-12-02'), (2, 'D1', 2617, 9001, 'B1002', 100, 100, DATE '2026-12-09'),
-  (3, 'D2', 2617, 9001, 'B2001', 500, 600, DATE '2026-12-02'), (4, 'D1', 2617, 9002, 'B1001', 80, 80, DATE '2026-12-05'),
-  (5, 'D1', 2614, 9004, 'B1001', 60, 90, DATE '2026-12-03'), (6, 'D479', 2617, 9001, 'B4790', 300, 300, DATE '2026-11-10');
+INSERT INTO facility VALUES (9001, 'DH Raipur', 1, 401, 'dhr@123', 'dhraipur'), (9002, 'CHC Abhanpur', 2, 401, 'abh@123', 'chcabhanpur'),
+  (9003, 'PHC Mandir Hasod', 3, 401, 'mh@123', 'phcmandir'), (9004, 'DH Bilaspur', 1, 403, 'dhb@123', 'dhbilaspur'),
+  (9005, 'CHC Patan', 2, 404, 'ptn@123', 'chcpatan');
+INSERT INTO facstock VALUES (9001, 'D1', 240), (9001, 'D2', 410), (9001, 'D479', 120), (9002, 'D1', 60), (9004, 'D1', 45);
+INSERT INTO finyear VALUES (544, 'N', '2025-2026'), (545, 'Y', '2026-2027');
+INSERT INTO ward VALUES (71, 9001, 'Medicine Ward'), (72, 9001, 'Surgery Ward'), (73, 9002, 'General Ward');
+INSERT INTO wardissue VALUES (81, 9001, 'Medicine Ward', 'WI/2018/001', DATE '2018-05-04', 537, 'Completed'),
+  (82, 9001, 'Surgery Ward', 'WI/2018/002', DATE '2018-06-11', 537, 'Incomplete');
+INSERT INTO issue VALUES (1, 'D1', 2617, 9001, 'B1001', 200, 250, DATE '2026-12-02', 'V2617/0451'),
+  (2, 'D1', 2617, 9001, 'B1002', 100, 100, DATE '2026-12-09', 'V2617/0460'), (3, 'D2', 2617, 9001, 'B2001', 500, 600, DATE '2026-12-02', 'V2617/0451'),
+  (4, 'D1', 2617, 9002, 'B1001', 80, 80, DATE '2026-12-05', 'V2617/0455'), (5, 'D1', 2614, 9004, 'B1001', 60, 90, DATE '2026-12-03', 'V2614/0210'),
+  (6, 'D479', 2617, 9001, 'B4790', 300, 300, DATE '2026-11-10', 'V2617/0399'),
+  (7, 'D1', 2617, 9001, 'B1001', 40, 50, DATE '2017-03-14', 'V2617/0011'), (8, 'D479', 2617, 9001, 'B4790', 20, 20, DATE '2017-03-14', 'V2617/0011'),
+  (9, 'D2', 2617, 9001, 'B2001', 100, 100, DATE '2017-03-28', 'V2617/0019');
 INSERT INTO supplier VALUES (501, 'Alpha Remedies Ltd'), (502, 'Beta Pharma Pvt Ltd');
 INSERT INTO batch VALUES ('B1001', 'D1', 2617, 1200, 300, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
 INSERT INTO batch VALUES ('B1002', 'D1', 2617, 800, 0, '30-06-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);

@@ -325,6 +325,7 @@ public class CGMSCFacilityLoginActivity extends Activity {
                     // matches end of input. Records are separated by "$" and fields by "#", with
                     // field 1 the id and field 2 the name. For example, "a#11#N1$b#12#N2" adds
                     // (11, N1) and (12, N2).
+                    listDistLoad.subList(1, listDistLoad.size()).clear();
                     String arrData[] = strDistrict.split("\\$");
 
                     for (int i = 0; i < arrData.length; i++) {

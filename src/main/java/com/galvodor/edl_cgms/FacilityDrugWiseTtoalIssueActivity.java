@@ -447,6 +447,7 @@ public class FacilityDrugWiseTtoalIssueActivity extends Activity {
                     toast.setGravity(Gravity.CENTER, 0, 0);
                 }
                 //New Tasks for Data into 2 dimensional array
+                arrayListFinYear.clear();
                 String[] ratecard = strFinancialYear.split("\\$");
                 // The reply is split into records on "$" and each record into fields on "#". Each
                 // record needs at least three fields, or the index access throws and the catch

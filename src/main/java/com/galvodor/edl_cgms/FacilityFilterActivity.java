@@ -345,6 +345,7 @@ public class FacilityFilterActivity extends Activity
 					// Records are separated by "$", escaped because split takes a regex and a bare
 					// "$" is the end anchor. Fields are separated by "#", and field 0 is ignored.
 					// For example, "a#5#Name" gives code "5" and name "Name".
+					listDistLoad.subList(1, listDistLoad.size()).clear();
 					String[] s = strDistrict.split("\\$");
 					for (int i = 0; i < s.length; i++)
 					{

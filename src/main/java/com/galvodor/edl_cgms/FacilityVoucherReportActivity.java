@@ -61,6 +61,7 @@ public class FacilityVoucherReportActivity extends Activity {
 		setContentView(R.layout.activity_facility_voucher_report);
 		voucherWidgets();
 
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					public void onItemClick(AdapterView<?> parent, View view,

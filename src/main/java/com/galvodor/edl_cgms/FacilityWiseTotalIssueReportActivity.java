@@ -76,6 +76,7 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 
 		session = new UserSessionManager(this);
 
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

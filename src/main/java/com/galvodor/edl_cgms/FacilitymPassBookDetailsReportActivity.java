@@ -64,6 +64,7 @@ public class FacilitymPassBookDetailsReportActivity extends Activity {
         // Drawer rows are matched by their label text with a case-sensitive equals, so each label
         // here must be spelled exactly as in Fill_LeftListAfterUsreLogin. A label that matches no
         // branch does nothing.
+        mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
         mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,

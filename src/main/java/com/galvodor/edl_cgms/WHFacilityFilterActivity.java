@@ -376,6 +376,7 @@ public class WHFacilityFilterActivity extends Activity {
 					// Records are separated by "$" and fields by "#", and field 0 is ignored. For
 					// example, "x#12#A$x#13#B" adds (12, A) and (13, B). A record with fewer than
 					// three fields throws, and the rows added before it remain.
+					listDistLoad.subList(1, listDistLoad.size()).clear();
 					String []splitOne = strDistrict.split("\\$");
 
 					for(int i = 0 ; i < splitOne.length ; i++){

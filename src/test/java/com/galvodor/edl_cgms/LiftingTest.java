@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import com.bribetor.home.n_drug_lifting.N_Drug_LiftingActivity;
 
@@ -17,17 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiftingTest extends StandInTest {
-
-    static void pick(Spinner spinner, String text) {
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(text)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in the spinner");
-    }
 
     static void dates(android.app.Activity a, int from, String fromDate, int to, String toDate) {
         ((EditText) a.findViewById(from)).setText(fromDate);

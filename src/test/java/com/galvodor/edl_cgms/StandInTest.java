@@ -75,6 +75,25 @@ public abstract class StandInTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** Row `i` of a list as it is laid out on screen, for the views inside it that take taps. */
+    protected static View row(ListView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 40000);
+        return list.getChildAt(i - list.getFirstVisiblePosition());
+    }
+
+    /** Selects the item whose text is `text`, as a user's pick in the spinner would. */
+    protected static void pick(android.widget.Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).toString().equals(text)) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the spinner");
+    }
+
     /** The text of a view in row `row` of a list. */
     protected static String cell(ListView list, int row, int id) {
         return text(list.getAdapter().getView(row, null, list).findViewById(id));

@@ -21,3 +21,13 @@ CREATE TABLE batch (batchno VARCHAR(20), itemcode VARCHAR(10), whid INT, readyqt
   mfgname VARCHAR(60), qcstatus VARCHAR(20), rate DECIMAL(10,2), supid INT);
 CREATE TABLE feedback (id INT AUTO_INCREMENT PRIMARY KEY, mobno VARCHAR(15), email VARCHAR(80), feedback VARCHAR(400),
   rate VARCHAR(5), apptype VARCHAR(20), name VARCHAR(60));
+CREATE TABLE po (poid INT PRIMARY KEY, pono VARCHAR(20), supid INT, finyearid INT, mcatid INT, podate DATE, povalue DECIMAL(12,2),
+  tenderno VARCHAR(20));
+-- a PO's quantities per warehouse and item
+CREATE TABLE podist (poid INT, whid INT, itemcode VARCHAR(10), orderqty INT, receivedqty INT);
+CREATE TABLE receipt (tranid INT PRIMARY KEY, poid INT, whid INT, dcno VARCHAR(20), challandate DATE, receiveddate DATE,
+  recvalue DECIMAL(12,2));
+CREATE TABLE receiptitem (tranid INT, itemcode VARCHAR(10), batchno VARCHAR(20), qty INT, expdate VARCHAR(12), binno VARCHAR(10),
+  rate DECIMAL(10,2));
+-- batches sent for QC sampling
+CREATE TABLE sample (sampleid INT PRIMARY KEY, whid INT, itemcode VARCHAR(10), batchno VARCHAR(20), qty INT, sentdate DATE, supid INT);

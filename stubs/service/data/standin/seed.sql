@@ -26,6 +26,8 @@ INSERT INTO issue VALUES (1, 'D1', 2617, 9001, 'B1001', 200, 250, DATE '2026-12-
   (6, 'D479', 2617, 9001, 'B4790', 300, 300, DATE '2026-11-10', 'V2617/0399'),
   (7, 'D1', 2617, 9001, 'B1001', 40, 50, DATE '2017-03-14', 'V2617/0011'), (8, 'D479', 2617, 9001, 'B4790', 20, 20, DATE '2017-03-14', 'V2617/0011'),
   (9, 'D2', 2617, 9001, 'B2001', 100, 100, DATE '2017-03-28', 'V2617/0019');
+-- 30 March of the current year: inside the financial year that ends this March, whatever the date today
+INSERT INTO issue VALUES (10, 'D2', 2617, 9002, 'B2001', 25, 25, PARSEDATETIME('30-03-' || YEAR(CURRENT_DATE), 'dd-MM-yyyy'), 'V2617/0300');
 INSERT INTO supplier VALUES (501, 'Alpha Remedies Ltd'), (502, 'Beta Pharma Pvt Ltd');
 INSERT INTO batch VALUES ('B1001', 'D1', 2617, 1200, 300, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
 INSERT INTO batch VALUES ('B1002', 'D1', 2617, 800, 0, '30-06-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
@@ -36,3 +38,13 @@ INSERT INTO batch VALUES ('B6001', 'D6', 2615, 450, 0, '30-09-2027', 'Alpha Reme
 INSERT INTO batch VALUES ('B4790', 'D479', 2617, 2500, 500, '31-05-2028', 'Beta Pharma Pvt Ltd', 'Passed', 9.50, 502);
 INSERT INTO batch VALUES ('C1201', 'C12', 2614, 90, 10, '31-12-2029', 'Beta Pharma Pvt Ltd', 'Passed', 42.00, 502);
 INSERT INTO batch VALUES ('A0501', 'A5', 2616, 60, 0, '31-08-2027', 'Alpha Remedies Ltd', 'Passed', 55.00, 501);
+INSERT INTO po VALUES (601, 'PO/26/101', 501, 545, 52, DATE '2026-10-05', 50000.00, 'T/26/11'),
+  (602, 'PO/26/102', 502, 545, 52, DATE '2026-10-20', 30000.00, 'T/26/12'), (603, 'PO/26/140', 502, 545, 53, DATE '2026-11-02', 8000.00, 'T/26/15');
+INSERT INTO podist VALUES (601, 2617, 'D1', 2000, 2000), (601, 2614, 'D1', 1000, 500), (602, 2617, 'D2', 3000, 0),
+  (602, 2616, 'D2', 900, 900), (603, 2614, 'C12', 100, 100);
+INSERT INTO receipt VALUES (701, 601, 2617, 'DC-881', DATE '2026-12-01', DATE '2026-12-02', 1700.00),
+  (702, 601, 2617, 'DC-890', DATE '2026-12-04', DATE '2026-12-05', 850.00), (703, 602, 2616, 'DC-120', DATE '2026-12-03', DATE '2026-12-03', 108.00);
+INSERT INTO receiptitem VALUES (701, 'D1', 'B1001', 1000, '31-12-2027', 'R1', 0.85), (701, 'D1', 'B1002', 1000, '30-06-2027', 'R2', 0.85),
+  (702, 'D1', 'B1002', 1000, '30-06-2027', 'R2', 0.85), (703, 'D2', 'B2002', 900, '31-01-2028', 'S4', 0.12);
+INSERT INTO sample VALUES (801, 2617, 'D1', 'B1001', 50, DATE '2026-12-02', 501), (802, 2617, 'D1', 'B1002', 30, DATE '2026-12-02', 501),
+  (803, 2617, 'D2', 'B2001', 40, DATE '2026-12-03', 502);

@@ -23,10 +23,13 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -106,7 +109,7 @@ public class WebServiceStandIn {
             Element call = firstElement(body);
             Map<String, String> params = new LinkedHashMap<>();
             for (Node n = call.getFirstChild(); n != null; n = n.getNextSibling()) {
-                if (n.getNodeType() == Node.ELEMENT_NODE) params.put(n.getLocalName(), n.getTextContent());
+                if (n.getNodeType() == Node.ELEMENT_NODE) params.put(n.getLocalName(), date(n.getTextContent()));
             }
             params.put("_base", "http://" + host());
             result = "<" + call.getLocalName() + "Response xmlns=\"" + call.getNamespaceURI() + "\"><"
@@ -156,6 +159,16 @@ public class WebServiceStandIn {
             return word;
         }
         return rows(sql.toString(), values, format.length > 1 ? format[1] : "#", format.length > 2 ? format[2] : "$");
+    }
+
+    /** The app sends dates as dd-MM-yyyy or dd-MMM-yyyy; the queries read dd-MM-yyyy. */
+    private static String date(String value) {
+        if (!value.matches("\\d{1,2}-[A-Za-z]{3}-\\d{4}")) return value;
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy").format(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(value));
+        } catch (ParseException e) {
+            return value;
+        }
     }
 
     private static int count(String sql) {

@@ -79,6 +79,7 @@ public class CgmscBatchWiseReportActivity extends Activity{
 		tvWhIssueNoWhActivityDate.setText(strIntentFromDate+" To "+strIntentToDate);
 		tvWhIssueNoWhFacilityName.setText("Facility Name: "+strIntentFaciltyName);
 		tvWhIssueNoWhCityName.setText("Warehouse Name: "+strIntentWhName.toUpperCase());
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,

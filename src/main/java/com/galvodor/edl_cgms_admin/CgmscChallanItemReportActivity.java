@@ -92,6 +92,7 @@ public class CgmscChallanItemReportActivity extends Activity {
 
         session = new UserSessionManagerCgmsc(getApplicationContext());
 
+        mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
         mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position,

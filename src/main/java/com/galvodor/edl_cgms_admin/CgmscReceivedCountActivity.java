@@ -70,6 +70,7 @@ public class CgmscReceivedCountActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cgmsc_received_count);
+        mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
         mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,

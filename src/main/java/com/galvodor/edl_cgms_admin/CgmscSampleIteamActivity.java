@@ -95,6 +95,7 @@ public class CgmscSampleIteamActivity extends Activity {
 
 		session = new UserSessionManagerCgmsc(getApplicationContext());
 
+		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View item,

@@ -83,6 +83,7 @@ public class CgmscSampleSentIteamReportActivity extends Activity{
 	  
 	  // User Session Class
 	 		session = new UserSessionManagerCgmsc(getApplicationContext());
+	 		mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
 	 		mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				
 				@Override

@@ -96,6 +96,7 @@ public class CgmscWarehouseIssueNoActivity extends Activity {
         tvFacilityActivityDate.setText(strIntentFromDate + " To " + strIntentToDate);
 
 
+        mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
         mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {

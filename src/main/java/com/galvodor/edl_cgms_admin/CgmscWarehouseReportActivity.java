@@ -183,7 +183,7 @@ public class CgmscWarehouseReportActivity extends Activity implements View.OnCli
 			in.putExtra("WHID", strWhID);
 			in.putExtra("FROMDATE", txtWhFinanFromDate.getText().toString());
 			in.putExtra("TODATE", txtWhFinanToDate.getText().toString());
-			in.putExtra("USER", strWhName);
+			in.putExtra("USER", strUserType);
 			in.putExtra("CALENDER", "GONE");
 			startActivity(in);
 

@@ -31,3 +31,5 @@ CREATE TABLE receiptitem (tranid INT, itemcode VARCHAR(10), batchno VARCHAR(20),
   rate DECIMAL(10,2));
 -- batches sent for QC sampling
 CREATE TABLE sample (sampleid INT PRIMARY KEY, whid INT, itemcode VARCHAR(10), batchno VARCHAR(20), qty INT, sentdate DATE, supid INT);
+-- users of the admin-type logins (admin roles, PS, DHS, commissioner, minister)
+CREATE TABLE adminuser (userid VARCHAR(60) PRIMARY KEY, password VARCHAR(40));

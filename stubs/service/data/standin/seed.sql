@@ -48,3 +48,6 @@ INSERT INTO receiptitem VALUES (701, 'D1', 'B1001', 1000, '31-12-2027', 'R1', 0.
   (702, 'D1', 'B1002', 1000, '30-06-2027', 'R2', 0.85), (703, 'D2', 'B2002', 900, '31-01-2028', 'S4', 0.12);
 INSERT INTO sample VALUES (801, 2617, 'D1', 'B1001', 50, DATE '2026-12-02', 501), (802, 2617, 'D1', 'B1002', 30, DATE '2026-12-02', 501),
   (803, 2617, 'D2', 'B2001', 40, DATE '2026-12-03', 502);
+INSERT INTO adminuser VALUES ('admin@portal.example', 'md@123'), ('purchase@portal.example', 'pur@123'), ('qc@portal.example', 'qc@123'),
+  ('sso@portal.example', 'sso@123'), ('pshealth', 'ps@123'), ('dhsuser', 'dhs@123'), ('commhealth', 'comm@123'),
+  ('user@login.example', 'min@123');

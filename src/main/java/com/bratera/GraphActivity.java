@@ -148,7 +148,7 @@ public class GraphActivity extends AppCompatActivity implements OnChartValueSele
 
                         // The count must be an integer string, or NumberFormatException aborts the
                         // whole chart.
-                        NoOfEmp.add(new Entry(Integer.valueOf(numberOfDrug), 0));
+                        NoOfEmp.add(new Entry(Integer.valueOf(numberOfDrug), i));
                         year.add(clusterNamr2);
 
                     }//for close

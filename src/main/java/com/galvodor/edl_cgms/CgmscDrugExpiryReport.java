@@ -111,7 +111,7 @@ public class CgmscDrugExpiryReport extends Activity {
 	    protected String doInBackground(String... params) 
 	    {
 	    	// This runs off the UI thread. Views must not be touched here.
-	    	strExpDrug=WebService.getDrugExp(strIntentWhId, strInFromDate, strInToDate,"nearexpiry ");
+	    	strExpDrug=WebService.getDrugExp(strIntentWhId, strInFromDate, strInToDate,"nearexpiry");
 	    	Log.d(TAG, ""+strExpDrug);
 			return null;
 	   }

@@ -318,6 +318,7 @@ public class CgmscLoginFacilityListActivity extends Activity
 					// The raw dd-MM-yyyy text is passed, not the parsed Date objects.
 					intent.putExtra("FROMDATE",fromDate1);
 					intent.putExtra("TODATE",toDate2);
+					intent.putExtra("USER","HOLOGIN");
 					
 					startActivity(intent);
 					// This screen is finished, so going back from the details screen does not
@@ -331,6 +332,7 @@ public class CgmscLoginFacilityListActivity extends Activity
    	
    	// Drawer clicks are matched by label text. Each label here must equal a string added in
    	// Fill_LeftListAfterUsreLogin exactly, or the click does nothing.
+   	mDrawerList_Left = (ListView) findViewById(R.id.drawer_list_left);
    	mDrawerList_Left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
   		
   		@Override

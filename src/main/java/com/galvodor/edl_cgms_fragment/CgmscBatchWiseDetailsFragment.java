@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galvodor.edl_cgms.R;
 import com.galvodor.edl_cgms.WebService;
 import com.evdazo.BatchSearchHelper;
+import com.lornero.Custom_Search_Batch_Adapter;
 
 import java.util.ArrayList;
 
@@ -85,6 +86,18 @@ public class CgmscBatchWiseDetailsFragment extends Fragment {
             // pd is assigned in onPreExecute, which runs on the main thread before this callback.
             if (pd != null) {
                 pd.dismiss();
+            }
+            try {
+                // Records are separated by '$' and fields by '#': s.no, code, name, unit,
+                // manufacturing date, expiry date, available stock and CGMSC stock.
+                String[] spitRecord = strBatches.split("\\$");
+                for (int x = 0; x < spitRecord.length; x++) {
+                    String record[] = spitRecord[x].split("#");
+                    listBatches.add(new BatchSearchHelper(record[0], record[1], record[2], record[3], record[4], record[5], record[6], record[7]));
+                }
+                listView_Batch.setAdapter(new Custom_Search_Batch_Adapter(getActivity(), R.layout.custom_search_batch, listBatches));
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galvodor.edl_cgms.R;
 import com.galvodor.edl_cgms.WebService;
 import com.evdazo.BatchSearchHelper;
+import com.lornero.Custom_cgmsc_Batch_Warehouse_Adapter;
 
 import java.util.ArrayList;
 
@@ -89,6 +90,22 @@ public class CgmscBatchWiseWarehouse extends Fragment {
             // pd was set in onPreExecute on the main thread before this runs.
             if (pd != null) {
                 pd.dismiss();
+            }
+            try {
+                // Records are separated by '$' and fields by '#': s.no, warehouse, batch stock and
+                // warehouse stock.
+                String[] spitRecord = strBatches.split("\\$");
+                for (int x = 0; x < spitRecord.length; x++) {
+                    String record[] = spitRecord[x].split("#");
+                    totalBatchStock = totalBatchStock + Integer.parseInt(record[2]);
+                    totalWhStock = totalWhStock + Integer.parseInt(record[3]);
+                    listBatches.add(new BatchSearchHelper(record[0], "", record[1], "", "", "", record[2], record[3]));
+                }
+                listBatchWiseWh.setAdapter(new Custom_cgmsc_Batch_Warehouse_Adapter(getActivity(), R.layout.custom_batch_wise_warehouse, listBatches));
+                tvTBatchStock.setText(String.valueOf(totalBatchStock));
+                tvTWhStock.setText(String.valueOf(totalWhStock));
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -1,0 +1,172 @@
+package com.galvodor.edl_cgms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.bratera.GraphActivity;
+import com.evdazo.UserSessionManagerCgmsc;
+import com.galvodor.edl_cgms_admin.CGMSCLoginActivity;
+import com.galvodor.edl_cgms_admin.CgmscLoginFacilityListActivity;
+import com.galvodor.edl_cgms_admin.CgmscMenuActivity;
+import com.galvodor.edl_cgms_admin.SearhDrugFilterActivity;
+import com.galvodor.edl_cgms_admin.WHItemPoFilterActivity;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
+import com.obtabex.DhsHealthSessionManager;
+import com.syvobex.HealthCommSessionManager;
+import com.welnorix.PSHealthSessionManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminTest extends StandInTest {
+
+    static CgmscMenuActivity logIn() {
+        CGMSCLoginActivity login = start(CGMSCLoginActivity.class, null);
+        pick(login.findViewById(R.id.spnCGMSCLogin), "M.D CGMSC");
+        ((EditText) login.findViewById(R.id.txtCGMSCPassword)).setText("md@123");
+        return start(CgmscMenuActivity.class, clicked(login, R.id.btnCGMSCLogin));
+    }
+
+    static String opened(android.app.Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void loginRoutesEachRoleAndSavedSessionsAndLogoutClears() {
+        String[][] roles = {{"Secretary Health", "com.welnorix.PS_LoginActivity"},
+                {"Commissioner Health", "com.syvobex.Helath_comm_LoginActivity"}, {"D.H.S", "com.obtabex.Obtabex_LoginActivity"}};
+        for (String[] role : roles) {
+            CGMSCLoginActivity login = start(CGMSCLoginActivity.class, homeTile(R.id.recylerLoginList, 0));
+            pick(login.findViewById(R.id.spnCGMSCLogin), role[0]);
+            assertEquals(role[1], opened(login));
+        }
+        CGMSCLoginActivity login = start(CGMSCLoginActivity.class, null);
+        while (opened(login) != null) { }
+        pick(login.findViewById(R.id.spnCGMSCLogin), "D.M.(QC)");
+        assertEquals("qc@portal.example", text(login, R.id.txtCGMSCEmailID));
+        ((EditText) login.findViewById(R.id.txtCGMSCPassword)).setText("nope");
+        assertNull(clicked(login, R.id.btnCGMSCLogin));
+        assertEquals("Please Enter Correct EmailId/Password", toast());
+
+        CgmscMenuActivity menu = logIn();
+        assertEquals(CgmscMenuActivity.class.getName(), opened(start(CGMSCLoginActivity.class, null)));
+        Intent out = tile(menu, R.id.recylerCgmscMenu, 18);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, out.getFlags());
+        assertTrue(!new UserSessionManagerCgmsc(menu).isUserLoggedIn());
+
+        new HealthCommSessionManager(menu).createUserLoginSession("Health Commissioner", "commhealth", "comm@123");
+        assertEquals("com.syvobex.HealthCommMenuActivity", opened(start(CGMSCLoginActivity.class, null)));
+        new HealthCommSessionManager(menu).logoutUser();
+        new DhsHealthSessionManager(menu).createUserLoginSession("dhsuser", "dhs@123", "D.H.S");
+        assertEquals("com.obtabex.DhsHealthMenuActivity", opened(start(CGMSCLoginActivity.class, null)));
+        new DhsHealthSessionManager(menu).logoutUser();
+        new PSHealthSessionManager(menu).createUserLoginSession("Principal Secretary", "pshealth", "ps@123");
+        assertEquals("com.welnorix.PS_HomeActivity", opened(start(CGMSCLoginActivity.class, null)));
+    }
+
+    @Test
+    public void menuTilesOpenTheirScreens() {
+        CgmscMenuActivity menu = logIn();
+        assertTrue(text(menu, R.id.tvLoginUser).contains("M.D CGMSC"));
+        String[] screens = {"com.weldelin.DrugWiseFacStockFilterActivity", "com.welnorix.EDLDrugFilterActivity",
+                "com.syvobex.CheckAmedmentActivity", "com.syvobex.CheckOnlineFacilityActivity", FacilityFilterActivity.class.getName(),
+                "com.welnorix.Faclity_Issue_abstract_FilterActivity", "com.welnorix.PSDashboradItemInfoActivity",
+                "com.welnorix.PO_QC_Item_Status_Activity", "com.welnorix.ItemStatusReportActivity",
+                "com.welnorix.PurchaseOrderExecutiionFilter", "com.welnorix.LoadCategory_FinYearActivity",
+                "com.welnorix.LoadCategory_FinYearActivity", "com.galvodor.edl_cgms_admin.CgmscWarhouseIssueReportActivity",
+                "com.galvodor.edl_cgms_admin.CgmscWarehouseReportActivity", "com.telderel.WarehouseFacilityActivity",
+                CgmscDrugExpiry.class.getName(), CgmscBatchWiseSearch.class.getName()};
+        for (int i = 0; i < screens.length; i++) {
+            assertEquals(screens[i], tile(menu, R.id.recylerCgmscMenu, i).getComponent().getClassName());
+        }
+        assertEquals("Tender Status P", tile(menu, R.id.recylerCgmscMenu, 11).getStringExtra("SOURCE"));
+        assertEquals("All", tile(menu, R.id.recylerCgmscMenu, 12).getStringExtra("WHID"));
+    }
+
+    @Test
+    public void nearExpiryListsTheBatchesExpiringInTheRange() throws Exception {
+        CgmscDrugExpiry filter = start(CgmscDrugExpiry.class, tile(logIn(), R.id.recylerCgmscMenu, 15));
+        assertEquals(17, ((Spinner) filter.findViewById(R.id.spnExpCgmscWarhouse)).getAdapter().getCount());
+        ((EditText) filter.findViewById(R.id.txtExpFromDate)).setText("01-01-2027");
+        ((EditText) filter.findViewById(R.id.txtExpToDate)).setText("31-12-2027");
+        Intent next = clicked(filter, R.id.btnExpCheck);
+        ListView rows = start(CgmscDrugExpiryReport.class, next).findViewById(R.id.listViewExp);
+        assertEquals(5, rows.getAdapter().getCount());
+
+        service.setReachable(false);
+        try {
+            start(CgmscDrugExpiryReport.class, next);
+            assertEquals("No Record Found", toast());
+        } finally {
+            service.setReachable(true);
+        }
+    }
+
+    @Test
+    public void batchHistoryShowsItsThreePanes() {
+        CgmscBatchWiseSearch search = start(CgmscBatchWiseSearch.class, tile(logIn(), R.id.recylerCgmscMenu, 16));
+        ((EditText) search.findViewById(R.id.txtBatchNo)).setText("B1001");
+        search.findViewById(R.id.btnBatchSearch).performClick();
+        idle();
+        assertEquals("D1", cell(search.findViewById(R.id.listView_Batch), 0, R.id.tvItemCode));
+        assertEquals(2, ((ListView) search.findViewById(R.id.listBatchWiseWh)).getAdapter().getCount());
+        assertEquals("1700", text(search, R.id.tvTBatchStock));
+        assertEquals("2100", text(search, R.id.tvTWhStock));
+        assertEquals(4, ((ListView) search.findViewById(R.id.listBatchFac)).getAdapter().getCount());
+        assertEquals("380", text(search, R.id.tvTotalIssuQty));
+
+        ((EditText) search.findViewById(R.id.txtBatchNo)).setText("NOSUCH");
+        search.findViewById(R.id.btnBatchSearch).performClick();
+        idle();
+        assertTrue(((ListView) search.findViewById(R.id.listBatchWiseWh)).getAdapter() == null);
+    }
+
+    @Test
+    public void nearExpiryGraphGivesEachSliceItsOwnIndex() {
+        CgmscMenuActivity menu = logIn();
+        assertNull(tile(menu, R.id.recylerCgmscMenu, 17));
+        Dialog chooser = dialogWith(R.id.btnDialogCGMSCC);
+        chooser.findViewById(R.id.btnDialogCGMSCC).performClick();
+        GraphActivity graph = start(GraphActivity.class, shadowOf(menu).getNextStartedActivity());
+        PieChart pie = graph.findViewById(R.id.piechart);
+        List<Entry> slices = pie.getData().getDataSet().getEntries();
+        assertEquals(4, slices.size());
+        for (int i = 0; i < slices.size(); i++) assertEquals(i, slices.get(i).getXIndex());
+        assertEquals("Raipur", pie.getData().getXVals().get(3));
+        graph.onValueSelected(slices.get(3), 0, null);
+        assertTrue(toast().contains("Value: 2.0, xIndex: 3"));
+    }
+
+    @Test
+    public void reportScreensRunFromTheirIntents() {
+        WHItemPoFilterActivity po = start(WHItemPoFilterActivity.class, new Intent().putExtra("RPTTYPE", "52")
+                .putExtra("FINYEAR", "545").putExtra("RPTTYPE_VALUE", "Drugs").putExtra("FINYEAR_VALUE", "2026-2027").putExtra("WHNAME", "raipur"));
+        assertEquals(1, ((ListView) po.findViewById(R.id.lvWhPoItemStatus)).getAdapter().getCount());
+
+        CgmscLoginFacilityListActivity list = start(CgmscLoginFacilityListActivity.class, null);
+        pick(list.findViewById(R.id.spnCLSearchDistrict), "RAIPUR");
+        pick(list.findViewById(R.id.spnCLSelectHealthFacilities), "District Hospital");
+        ((TextView) list.findViewById(R.id.txtCLFecFromDate)).setText("01-12-2026");
+        ((TextView) list.findViewById(R.id.txtCLFecToDate)).setText("15-12-2026");
+        Intent details = clicked(list, R.id.btnCLShowFacilityDetails);
+        assertEquals("HOLOGIN", details.getStringExtra("USER"));
+        start(FacilityIssueDetailsActivity.class, details);
+
+        start(SearhDrugFilterActivity.class, null);
+    }
+}

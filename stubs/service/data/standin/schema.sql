@@ -16,7 +16,7 @@ CREATE TABLE wardissue (issueid INT PRIMARY KEY, facid INT, wardname VARCHAR(40)
 -- one issue of a batch from a warehouse to a facility
 CREATE TABLE issue (issueid INT PRIMARY KEY, itemcode VARCHAR(10), whid INT, facid INT, batchno VARCHAR(20), qty INT,
   reqqty INT, issuedate DATE, voucherno VARCHAR(20));
-CREATE TABLE supplier (supid INT PRIMARY KEY, supname VARCHAR(80));
+CREATE TABLE supplier (supid INT PRIMARY KEY, supname VARCHAR(80), userid VARCHAR(40), password VARCHAR(40));
 CREATE TABLE batch (batchno VARCHAR(20), itemcode VARCHAR(10), whid INT, readyqty INT, qcqty INT, expdate VARCHAR(12),
   mfgname VARCHAR(60), qcstatus VARCHAR(20), rate DECIMAL(10,2), supid INT);
 CREATE TABLE feedback (id INT AUTO_INCREMENT PRIMARY KEY, mobno VARCHAR(15), email VARCHAR(80), feedback VARCHAR(400),
@@ -33,3 +33,10 @@ CREATE TABLE receiptitem (tranid INT, itemcode VARCHAR(10), batchno VARCHAR(20),
 CREATE TABLE sample (sampleid INT PRIMARY KEY, whid INT, itemcode VARCHAR(10), batchno VARCHAR(20), qty INT, sentdate DATE, supid INT);
 -- users of the admin-type logins (admin roles, PS, DHS, commissioner, minister)
 CREATE TABLE adminuser (userid VARCHAR(60) PRIMARY KEY, password VARCHAR(40));
+CREATE TABLE payment (payid INT PRIMARY KEY, poid INT, sanctionno VARCHAR(20), sanctiondate DATE, netamount DECIMAL(12,2),
+  deduction DECIMAL(12,2), chequeno VARCHAR(20), chequedate DATE);
+CREATE TABLE tender (tenderid INT PRIMARY KEY, category VARCHAR(40), tenderno VARCHAR(20), startdate DATE, enddate DATE,
+  eprocno VARCHAR(20));
+CREATE TABLE tenderitem (tenderid INT, itemcode VARCHAR(10), schemecode VARCHAR(20));
+-- the items a supplier subscribed to, to hear of their tenders
+CREATE TABLE subscription (supid INT, itemcode VARCHAR(10));

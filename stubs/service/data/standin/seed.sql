@@ -28,7 +28,7 @@ INSERT INTO issue VALUES (1, 'D1', 2617, 9001, 'B1001', 200, 250, DATE '2026-12-
   (9, 'D2', 2617, 9001, 'B2001', 100, 100, DATE '2017-03-28', 'V2617/0019');
 -- 30 March of the current year: inside the financial year that ends this March, whatever the date today
 INSERT INTO issue VALUES (10, 'D2', 2617, 9002, 'B2001', 25, 25, PARSEDATETIME('30-03-' || YEAR(CURRENT_DATE), 'dd-MM-yyyy'), 'V2617/0300');
-INSERT INTO supplier VALUES (501, 'Alpha Remedies Ltd'), (502, 'Beta Pharma Pvt Ltd');
+INSERT INTO supplier VALUES (501, 'Alpha Remedies Ltd', 'alpha', 'alpha@123'), (502, 'Beta Pharma Pvt Ltd', 'beta', 'beta@123');
 INSERT INTO batch VALUES ('B1001', 'D1', 2617, 1200, 300, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
 INSERT INTO batch VALUES ('B1002', 'D1', 2617, 800, 0, '30-06-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
 INSERT INTO batch VALUES ('B1001', 'D1', 2614, 500, 100, '31-12-2027', 'Alpha Remedies Ltd', 'Passed', 0.85, 501);
@@ -51,3 +51,8 @@ INSERT INTO sample VALUES (801, 2617, 'D1', 'B1001', 50, DATE '2026-12-02', 501)
 INSERT INTO adminuser VALUES ('admin@portal.example', 'md@123'), ('purchase@portal.example', 'pur@123'), ('qc@portal.example', 'qc@123'),
   ('sso@portal.example', 'sso@123'), ('pshealth', 'ps@123'), ('dhsuser', 'dhs@123'), ('commhealth', 'comm@123'),
   ('user@login.example', 'min@123');
+INSERT INTO payment VALUES (901, 601, 'SN/26/77', DATE '2026-12-10', 2550.00, 51.00, 'CHQ 450112', DATE '2026-12-12');
+INSERT INTO tender VALUES (11, 'Drugs', 'T/26/31', DATE '2026-12-01', DATE '2026-12-28', 'EP2026-0931'),
+  (12, 'Consumables', 'T/26/32', DATE '2026-12-05', DATE '2027-01-04', 'EP2026-0932');
+INSERT INTO tenderitem VALUES (11, 'D1', 'SC-101'), (11, 'D6', 'SC-102'), (12, 'C12', 'SC-201');
+INSERT INTO subscription VALUES (501, 'D1'), (501, 'C12');

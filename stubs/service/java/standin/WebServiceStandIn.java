@@ -112,9 +112,12 @@ public class WebServiceStandIn {
                 if (n.getNodeType() == Node.ELEMENT_NODE) params.put(n.getLocalName(), date(n.getTextContent()));
             }
             params.put("_base", "http://" + host());
-            result = "<" + call.getLocalName() + "Response xmlns=\"" + call.getNamespaceURI() + "\"><"
-                    + call.getLocalName() + "Result>" + escape(answer(call.getLocalName(), params))
-                    + "</" + call.getLocalName() + "Result></" + call.getLocalName() + "Response>";
+            String reply = answer(call.getLocalName(), params);
+            String name = call.getLocalName();
+            // A query with no rows answers null, as a .NET method does: the Result element is left out.
+            result = "<" + name + "Response xmlns=\"" + call.getNamespaceURI() + "\">"
+                    + (reply == null ? "" : "<" + name + "Result>" + escape(reply) + "</" + name + "Result>")
+                    + "</" + name + "Response>";
         } catch (Exception e) {
             status = 500;
             result = "<soap:Fault><faultcode>soap:Server</faultcode><faultstring>" + escape(String.valueOf(e.getMessage()))
@@ -129,7 +132,10 @@ public class WebServiceStandIn {
         }
     }
 
-    /** The reply of one web method: format "rows[:field:record]" joins the rows, "word:W" answers W after a write. */
+    /**
+     * The reply of one web method: format "rows[:field:record]" joins the rows (null when there are none), "word:W"
+     * answers W after a write, or the first column of a query among its statements when that has a row.
+     */
     String answer(String method, Map<String, String> params) throws SQLException {
         String[] m = methods.get(method);
         if (m == null) throw new IllegalArgumentException("no web method " + method);
@@ -158,7 +164,8 @@ public class WebServiceStandIn {
             }
             return word;
         }
-        return rows(sql.toString(), values, format.length > 1 ? format[1] : "#", format.length > 2 ? format[2] : "$");
+        String rows = rows(sql.toString(), values, format.length > 1 ? format[1] : "#", format.length > 2 ? format[2] : "$");
+        return rows.isEmpty() ? null : rows;
     }
 
     /** The app sends dates as dd-MM-yyyy or dd-MMM-yyyy; the queries read dd-MM-yyyy. */

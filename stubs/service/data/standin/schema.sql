@@ -40,3 +40,5 @@ CREATE TABLE tender (tenderid INT PRIMARY KEY, category VARCHAR(40), tenderno VA
 CREATE TABLE tenderitem (tenderid INT, itemcode VARCHAR(10), schemecode VARCHAR(20));
 -- the items a supplier subscribed to, to hear of their tenders
 CREATE TABLE subscription (supid INT, itemcode VARCHAR(10));
+-- doctors known by mobile number with their facility; a PIN is set on sign-up, an OTP kept when one is issued
+CREATE TABLE doctor (mobile VARCHAR(15) PRIMARY KEY, name VARCHAR(60), facid INT, pin VARCHAR(10), otp VARCHAR(10));

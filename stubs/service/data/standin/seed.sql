@@ -56,3 +56,5 @@ INSERT INTO tender VALUES (11, 'Drugs', 'T/26/31', DATE '2026-12-01', DATE '2026
   (12, 'Consumables', 'T/26/32', DATE '2026-12-05', DATE '2027-01-04', 'EP2026-0932');
 INSERT INTO tenderitem VALUES (11, 'D1', 'SC-101'), (11, 'D6', 'SC-102'), (12, 'C12', 'SC-201');
 INSERT INTO subscription VALUES (501, 'D1'), (501, 'C12');
+INSERT INTO doctor VALUES ('9826000001', 'Dr. Meera Sahu', 9001, '4321', NULL), ('9826000002', 'Dr. Anil Verma', 9002, NULL, NULL),
+  ('9826000003', 'Dr. Rekha Patel', 9004, '5555', NULL);

@@ -164,10 +164,10 @@ public class DrFacilityStockActivity extends Activity
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) 
 			{
-				String strDrugCode = ((WarehouseStockDetails)parent.getItemAtPosition(position)).getDrug_code();
-				String strDrugName = ((WarehouseStockDetails)parent.getItemAtPosition(position)).getDrug_name();
-				String strDrugUnit = ((WarehouseStockDetails)parent.getItemAtPosition(position)).getDrug_unit();
-				String strDrugStrength = ((WarehouseStockDetails)parent.getItemAtPosition(position)).getDrug_strength();
+				String strDrugCode = ((HelperDrFacStock)parent.getItemAtPosition(position)).getCode();
+				String strDrugName = ((HelperDrFacStock)parent.getItemAtPosition(position)).getName();
+				String strDrugUnit = ((HelperDrFacStock)parent.getItemAtPosition(position)).getType();
+				String strDrugStrength = "";
 				
 				Intent in = new Intent(DrFacilityStockActivity.this,wareClass.class);
 				in.putExtra("DRUGNAME", strDrugName);

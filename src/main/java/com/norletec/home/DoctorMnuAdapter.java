@@ -80,6 +80,9 @@ public class DoctorMnuAdapter extends RecyclerView.Adapter<DoctorMnuAdapter.MyVi
                 int flag = Integer.parseInt(album.getId());
                 if (flag == 0) {
                     Intent intent = new Intent(mContext, DrFacilityStockActivity.class);
+                    intent.putExtra("FACILITES_NAME", "NA");
+                    intent.putExtra("FACILITES_ID", "NA");
+                    intent.putExtra("ACCESS", "DOC_LOGIN");
                     mContext.startActivity(intent);
                 } else if (flag == 1) {
                     Intent intent = new Intent(mContext, DataMovingStatusActivity.class);
@@ -95,8 +98,7 @@ public class DoctorMnuAdapter extends RecyclerView.Adapter<DoctorMnuAdapter.MyVi
             }
         });
 
-        // Same routing as the tile, except that id 0 here also passes the "NA" and "DOC_LOGIN"
-        // extras.
+        // Same routing as the tile.
         holder.imgHomeMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

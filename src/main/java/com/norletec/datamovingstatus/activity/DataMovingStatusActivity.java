@@ -227,6 +227,8 @@ public class DataMovingStatusActivity extends Activity {
                     arrayListDataMoving.add(new HelperDataMoving(f0, f1, f2, f3, f4, f5, f6, f7, f8, f9));
                     Log.d(TAG + "WEB RESPONSE", f2);
                 }
+                adapterDataMoving = new AdapterDataMoving(DataMovingStatusActivity.this, R.layout.report_data_moving_drugs, arrayListDataMoving);
+                listDataMoving.setAdapter(adapterDataMoving);
             } catch (Exception e) {
                 e.printStackTrace();
             }

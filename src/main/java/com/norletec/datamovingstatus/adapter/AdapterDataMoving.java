@@ -43,11 +43,35 @@ public class AdapterDataMoving extends ArrayAdapter<HelperDataMoving> {
         LayoutInflater layoutInflater = ((Activity) ctx).getLayoutInflater();
         View vi = layoutInflater.inflate(R.layout.report_data_moving_drugs, null, false);
         tvDtaMovingSno = (TextView) vi.findViewById(R.id.tvDtaMovingSno);
+        tvDtaMovingItemCode = (TextView) vi.findViewById(R.id.tvDtaMovingItemCode);
+        tvDataMovingItemName = (TextView) vi.findViewById(R.id.tvDataMovingItemName);
+        tvDataMovingStrength = (TextView) vi.findViewById(R.id.tvDataMovingStrength);
+        tvDataMovingNoOfBatches = (TextView) vi.findViewById(R.id.tvDataMovingNoOfBatches);
+        tvDataMovingReceiptQty = (TextView) vi.findViewById(R.id.tvDataMovingReceiptQty);
+        tvDataMovingIssueQty = (TextView) vi.findViewById(R.id.tvDataMovingIssueQty);
+        tvDataMovingAvgIssue = (TextView) vi.findViewById(R.id.tvDataMovingAvgIssue);
+        tvDtaMovingStock = (TextView) vi.findViewById(R.id.tvDtaMovingStock);
+        tvDataMovingStaus = (TextView) vi.findViewById(R.id.tvDataMovingStaus);
 
         HelperDataMoving helperDataMoving = listDataMoving.get(position);
-
-
-
+        tvDtaMovingSno.setText(helperDataMoving.getsNO());
+        tvDtaMovingItemCode.setText(helperDataMoving.getItemCode());
+        tvDataMovingItemName.setText(helperDataMoving.getItemName());
+        tvDataMovingStrength.setText(helperDataMoving.getStrngth());
+        tvDataMovingNoOfBatches.setText(helperDataMoving.getNo_of_batches());
+        tvDataMovingReceiptQty.setText(helperDataMoving.getReceiptQty());
+        tvDataMovingIssueQty.setText(helperDataMoving.getIssueQty());
+        tvDataMovingAvgIssue.setText(helperDataMoving.getAvgIssue());
+        tvDtaMovingStock.setText(helperDataMoving.getStock());
+        tvDataMovingStaus.setText(helperDataMoving.getMovingStatus());
+        // Same colours as the batch rows: green for average, red for fast and brown for slow moving.
+        if (helperDataMoving.getMovingStatus().equalsIgnoreCase("Avg Moving")) {
+            tvDataMovingStaus.setTextColor(ctx.getResources().getColor(R.color.color_green));
+        } else if (helperDataMoving.getMovingStatus().equalsIgnoreCase("Fast Moving")) {
+            tvDataMovingStaus.setTextColor(ctx.getResources().getColor(R.color.color_red));
+        } else if (helperDataMoving.getMovingStatus().equalsIgnoreCase("Slow Moving")) {
+            tvDataMovingStaus.setTextColor(ctx.getResources().getColor(R.color.color_brown));
+        }
 
         return vi;
     }

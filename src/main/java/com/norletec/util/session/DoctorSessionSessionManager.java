@@ -83,7 +83,7 @@ public class DoctorSessionSessionManager {
         Intent intent = new Intent(_context, N_HomeActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         _context.startActivity(intent);
 

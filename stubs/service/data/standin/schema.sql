@@ -7,7 +7,9 @@ CREATE TABLE item (itemcode VARCHAR(10) PRIMARY KEY, itemid INT, itemname VARCHA
 CREATE TABLE warehouse (whid INT PRIMARY KEY, whname VARCHAR(40), userid VARCHAR(40), password VARCHAR(40));
 CREATE TABLE district (distid INT PRIMARY KEY, distname VARCHAR(40), whid INT);
 CREATE TABLE factype (typeid INT PRIMARY KEY, typename VARCHAR(40));
-CREATE TABLE facility (facid INT PRIMARY KEY, facname VARCHAR(80), typeid INT, distid INT, password VARCHAR(40), userid VARCHAR(40));
+-- online: the facility uses the online system; indentfwd: its annual indent was forwarded
+CREATE TABLE facility (facid INT PRIMARY KEY, facname VARCHAR(80), typeid INT, distid INT, password VARCHAR(40), userid VARCHAR(40),
+  online BOOLEAN, indentfwd BOOLEAN);
 CREATE TABLE facstock (facid INT, itemcode VARCHAR(10), qty INT);
 CREATE TABLE finyear (id INT PRIMARY KEY, status VARCHAR(4), label VARCHAR(10));
 CREATE TABLE ward (wardid INT PRIMARY KEY, facid INT, wardname VARCHAR(40));
@@ -42,3 +44,5 @@ CREATE TABLE tenderitem (tenderid INT, itemcode VARCHAR(10), schemecode VARCHAR(
 CREATE TABLE subscription (supid INT, itemcode VARCHAR(10));
 -- doctors known by mobile number with their facility; a PIN is set on sign-up, an OTP kept when one is issued
 CREATE TABLE doctor (mobile VARCHAR(15) PRIMARY KEY, name VARCHAR(60), facid INT, pin VARCHAR(10), otp VARCHAR(10));
+-- dashboard messages by login type
+CREATE TABLE alert (logintype VARCHAR(20), amtype VARCHAR(40), detail VARCHAR(200));

@@ -11,11 +11,16 @@ INSERT INTO item VALUES ('A5', 3005, 'Ashwagandha Churna', '100 gm', 'Pack', 58,
 INSERT INTO warehouse VALUES (2614, 'Bilaspur', 'whbilaspur', 'bsp@123'), (2615, 'Ambikapur', 'whambikapur', 'amb@123'),
   (2616, 'Durg', 'whdurg', 'durg@123'), (2617, 'Raipur', 'whraipur', 'rpr@123');
 INSERT INTO district VALUES (401, 'Raipur', 2617), (402, 'Baloda Bazar', 2617), (403, 'Bilaspur', 2614), (404, 'Durg', 2616);
-INSERT INTO factype VALUES (1, 'District Hospital'), (2, 'Community Health Centre'), (3, 'Primary Health Centre');
-INSERT INTO facility VALUES (9001, 'DH Raipur', 1, 401, 'dhr@123', 'dhraipur'), (9002, 'CHC Abhanpur', 2, 401, 'abh@123', 'chcabhanpur'),
-  (9003, 'PHC Mandir Hasod', 3, 401, 'mh@123', 'phcmandir'), (9004, 'DH Bilaspur', 1, 403, 'dhb@123', 'dhbilaspur'),
-  (9005, 'CHC Patan', 2, 404, 'ptn@123', 'chcpatan');
-INSERT INTO facstock VALUES (9001, 'D1', 240), (9001, 'D2', 410), (9001, 'D479', 120), (9002, 'D1', 60), (9004, 'D1', 45);
+INSERT INTO factype VALUES (1, 'District Hospital'), (2, 'Community Health Centre'), (3, 'Primary Health Centre'),
+  (4, 'Medical College Hospital');
+INSERT INTO facility VALUES (9001, 'DH Raipur', 1, 401, 'dhr@123', 'dhraipur', TRUE, TRUE),
+  (9002, 'CHC Abhanpur', 2, 401, 'abh@123', 'chcabhanpur', TRUE, FALSE), (9003, 'PHC Mandir Hasod', 3, 401, 'mh@123', 'phcmandir', FALSE, FALSE),
+  (9004, 'DH Bilaspur', 1, 403, 'dhb@123', 'dhbilaspur', TRUE, TRUE), (9005, 'CHC Patan', 2, 404, 'ptn@123', 'chcpatan', FALSE, TRUE),
+  (9006, 'Medical College Hospital Raipur', 4, 401, 'mch@123', 'mchraipur', TRUE, FALSE);
+INSERT INTO alert VALUES ('DHS', 'Indent', '3 facilities have not forwarded their annual indent'), ('DHS', 'Stock', 'Acetazolamide stock below 3 months at DH Raipur'),
+  ('DME', 'Indent', 'Medical College Hospital Raipur indent pending'), ('PO', 'Supply', 'PO/26/102 not received at Raipur');
+INSERT INTO facstock VALUES (9001, 'D1', 240), (9001, 'D2', 410), (9001, 'D479', 120), (9002, 'D1', 60), (9004, 'D1', 45),
+  (9006, 'D1', 75);
 INSERT INTO finyear VALUES (544, 'N', '2025-2026'), (545, 'Y', '2026-2027');
 INSERT INTO ward VALUES (71, 9001, 'Medicine Ward'), (72, 9001, 'Surgery Ward'), (73, 9002, 'General Ward');
 INSERT INTO wardissue VALUES (81, 9001, 'Medicine Ward', 'WI/2018/001', DATE '2018-05-04', 537, 'Completed'),

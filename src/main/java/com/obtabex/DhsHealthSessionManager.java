@@ -94,7 +94,7 @@ public class DhsHealthSessionManager {
 
         Intent i = new Intent(_context, N_HomeActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         _context.startActivity(i);
 
     }

@@ -53,7 +53,7 @@ public class Obtabex_LoginActivity extends Activity{
 
 					if (output.equalsIgnoreCase("Success")) {
 						dhsHealthSessionManager = new DhsHealthSessionManager(Obtabex_LoginActivity.this);
-						dhsHealthSessionManager.createUserLoginSession("Health Commissioner", strPsUserName, strPsUserPassword);
+						dhsHealthSessionManager.createUserLoginSession("D.H.S", strPsUserName, strPsUserPassword);
 
 						finish();
 
@@ -85,7 +85,7 @@ public class Obtabex_LoginActivity extends Activity{
 		dhsHealthSessionManager.getUserDetails();
 
 		if(dhsHealthSessionManager.isUserLoggedIn()){
-			Intent intent = new Intent(Obtabex_LoginActivity.this, HealthCommMenuActivity.class);
+			Intent intent = new Intent(Obtabex_LoginActivity.this, DhsHealthMenuActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
 			finish();

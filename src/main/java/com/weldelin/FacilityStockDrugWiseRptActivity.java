@@ -132,7 +132,7 @@ public class FacilityStockDrugWiseRptActivity extends Activity {
                     String strSno = valElements[0];
                     String strCurrStk = valElements[4];
                     String strName = valElements[3];
-                    listFacStock.add(new HelperDrugWiseFacStock(strSno, strCurrStk, strName));
+                    listFacStock.add(new HelperDrugWiseFacStock(strSno, strName, strCurrStk));
                     // Each pass wraps the same listFacStock, so the list shows every record parsed
                     // before the loop ended.
                     adapter = new CustomFacStockDrugWiseAdapter(FacilityStockDrugWiseRptActivity.this, R.layout.cusotm_fac_stock_drug_wise, listFacStock);

@@ -62,7 +62,7 @@ public class MinisterHealthSessionManager
 		editor.commit();
 		Intent i = new Intent(_context, HomeActivity.class);
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		_context.startActivity(i);
 	}
 	public boolean isUserLoggedIn()

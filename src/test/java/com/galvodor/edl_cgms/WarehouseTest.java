@@ -193,7 +193,7 @@ public class WarehouseTest extends StandInTest {
         WH_Facility_Issue_abstract_Activity report = start(WH_Facility_Issue_abstract_Activity.class, clicked(filter, R.id.btnSubmitDrugEDLFacAbs));
         ListView rows = list(report, R.id.listFilterAbstractView);
         assertEquals(1, rows.getAdapter().getCount());
-        assertEquals("3", cell(rows, 0, R.id.tvfacAbsLinkedNo));
+        assertEquals("4", cell(rows, 0, R.id.tvfacAbsLinkedNo));
         assertEquals("2", cell(rows, 0, R.id.tvfacAbsIssueNo));
         assertEquals("3", cell(rows, 0, R.id.tvfacAbsTimesIssue));
     }

@@ -392,6 +392,7 @@ public class MinisterFacilityActivity extends Activity{
 					// 2 the display name. A record with fewer than three fields throws
 					// ArrayIndexOutOfBoundsException, and the catch ends the loop with earlier
 					// rows kept.
+					listDistLoad.subList(1, listDistLoad.size()).clear();
 					String[] arrOfStrings=strDistrict.split("\\$");
 					String strFacUniqueId=null,facname=null;
 					
@@ -402,8 +403,6 @@ public class MinisterFacilityActivity extends Activity{
 						strFacUniqueId=arrStrgS[1];
 						facname=arrStrgS[2];
 						
-						// Rows are appended to listDistLoad after what it already holds. The list
-						// is not cleared here.
 						listDistLoad.add(new DistrictHelper(strFacUniqueId,facname));
 						// A new adapter is built and set for every row. The final
 						// notifyDataSetChanged acts on the last adapter created.
@@ -636,6 +635,7 @@ public class MinisterFacilityActivity extends Activity{
 					// There is no else after the WSFAIL toast, so parsing still runs. "WSFAIL" has
 					// no '#', so its split has one field, arrStrgS[2] throws, and the catch
 					// absorbs it with no rows added.
+					arrayListFinYear.clear();
 					String[] arrOfStrings=strFinancialYear.split("\\$");
 					String distId=null, distName=null,distUniqueId=null;
 					

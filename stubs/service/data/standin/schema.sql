@@ -37,8 +37,9 @@ CREATE TABLE sample (sampleid INT PRIMARY KEY, whid INT, itemcode VARCHAR(10), b
 CREATE TABLE adminuser (userid VARCHAR(60) PRIMARY KEY, password VARCHAR(40));
 CREATE TABLE payment (payid INT PRIMARY KEY, poid INT, sanctionno VARCHAR(20), sanctiondate DATE, netamount DECIMAL(12,2),
   deduction DECIMAL(12,2), chequeno VARCHAR(20), chequedate DATE);
+-- completed: the tender is closed (no longer live); status and bidders as the tender stands
 CREATE TABLE tender (tenderid INT PRIMARY KEY, category VARCHAR(40), tenderno VARCHAR(20), startdate DATE, enddate DATE,
-  eprocno VARCHAR(20));
+  eprocno VARCHAR(20), status VARCHAR(40), bidders INT, finyearid INT, completed BOOLEAN);
 CREATE TABLE tenderitem (tenderid INT, itemcode VARCHAR(10), schemecode VARCHAR(20));
 -- the items a supplier subscribed to, to hear of their tenders
 CREATE TABLE subscription (supid INT, itemcode VARCHAR(10));

@@ -57,8 +57,10 @@ INSERT INTO adminuser VALUES ('admin@portal.example', 'md@123'), ('purchase@port
   ('sso@portal.example', 'sso@123'), ('pshealth', 'ps@123'), ('dhsuser', 'dhs@123'), ('commhealth', 'comm@123'),
   ('user@login.example', 'min@123');
 INSERT INTO payment VALUES (901, 601, 'SN/26/77', DATE '2026-12-10', 2550.00, 51.00, 'CHQ 450112', DATE '2026-12-12');
-INSERT INTO tender VALUES (11, 'Drugs', 'T/26/31', DATE '2026-12-01', DATE '2026-12-28', 'EP2026-0931'),
-  (12, 'Consumables', 'T/26/32', DATE '2026-12-05', DATE '2027-01-04', 'EP2026-0932');
+INSERT INTO tender VALUES (11, 'Drugs', 'T/26/31', DATE '2026-12-01', DATE '2026-12-28', 'EP2026-0931', 'Bid Opening', 3, 545, FALSE),
+  (12, 'Consumables', 'T/26/32', DATE '2026-12-05', DATE '2027-01-04', 'EP2026-0932', 'Pre-bid', 0, 545, FALSE),
+  (13, 'Drugs', 'T/26/11', DATE '2026-05-02', DATE '2026-06-15', 'EP2026-0411', 'Rate Contract', 5, 545, TRUE);
+INSERT INTO tenderitem VALUES (13, 'D1', 'SC-090'), (13, 'D2', 'SC-091');
 INSERT INTO tenderitem VALUES (11, 'D1', 'SC-101'), (11, 'D6', 'SC-102'), (12, 'C12', 'SC-201');
 INSERT INTO subscription VALUES (501, 'D1'), (501, 'C12');
 INSERT INTO doctor VALUES ('9826000001', 'Dr. Meera Sahu', 9001, '4321', NULL), ('9826000002', 'Dr. Anil Verma', 9002, NULL, NULL),

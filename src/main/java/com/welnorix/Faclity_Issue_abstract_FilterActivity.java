@@ -128,7 +128,7 @@ public class Faclity_Issue_abstract_FilterActivity extends Activity {
 
                     Toast toast = Toast.makeText(Faclity_Issue_abstract_FilterActivity.this,"Please Select Facility",Toast.LENGTH_LONG);
                     toast.show();
-                }else if(str.equalsIgnoreCase("") && str2.equalsIgnoreCase("")){
+                }else if(str.equalsIgnoreCase("") || str2.equalsIgnoreCase("")){
 
                     Toast toast= Toast.makeText(Faclity_Issue_abstract_FilterActivity.this,"Choose From Date To Date",Toast.LENGTH_LONG);
                     toast.show();

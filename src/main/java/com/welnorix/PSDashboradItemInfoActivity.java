@@ -35,6 +35,7 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
     ImageButton imgHomeMenu,imgBackBtn,imgRightMenu,imgLeftMenu,imgUpdate;
     Button btnItemDrug,btnItemConsumable,btnItemAyush,btnItemOther;
     ArrayList<HELPER_ITEM_INFO> listitemInfo = new ArrayList<HELPER_ITEM_INFO>();
+    ArrayList<HELPER_ITEM_INFO> listitemInfoCategory = new ArrayList<HELPER_ITEM_INFO>();
     String strItemInfo,title,value,loginType=null,strFinalTitle,strFinalValue;
     ProgressDialog pd;
     String strItemCategory;
@@ -84,9 +85,9 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
         if(v.getId()==R.id.btnItemDrug)
         {
             strItemCategory="52";
-            // Both tasks append to the same listitemInfo. Without this clear, rows from the main
-            // list or from an earlier category would show in the dialog.
-            listitemInfo.clear();
+            // The dialog has its own list. Without this clear, rows from an earlier category would
+            // show in the dialog.
+            listitemInfoCategory.clear();
             // This must run before the task starts, because onPostExecute fills listViewIntoInfo
             // and shows the dialog that this call creates.
             getDialog("DRUGS");
@@ -95,7 +96,7 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
         else if(v.getId()==R.id.btnItemConsumable)
         {
             strItemCategory="54";
-            listitemInfo.clear();
+            listitemInfoCategory.clear();
             getDialog("CONSUMABLE");
             new AsyncTaskItemInfoCategory().execute();
         }
@@ -103,7 +104,7 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
         {
             strItemCategory="58";
             getDialog("AYUSH");
-            listitemInfo.clear();
+            listitemInfoCategory.clear();
             new AsyncTaskItemInfoCategory().execute();
         }
         else if(v.getId()==R.id.btnItemOther)
@@ -111,7 +112,7 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
             // The "Other" group sends several category codes, comma-separated, in one request.
             strItemCategory="53,55,56,57";
             getDialog("OTHER");
-            listitemInfo.clear();
+            listitemInfoCategory.clear();
             new AsyncTaskItemInfoCategory().execute();
         }
     }
@@ -177,8 +178,8 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
                         String split_data[] = split[i].split(":");
                         String title = split_data[0];
                         String value = split_data[1];
-                        listitemInfo.add(new HELPER_ITEM_INFO(title,value));
-                        Customer_Item_Info_Adapter item_info = new Customer_Item_Info_Adapter(PSDashboradItemInfoActivity.this, R.layout.custom_item_info_adatper, listitemInfo,tvEDL);
+                        listitemInfoCategory.add(new HELPER_ITEM_INFO(title,value));
+                        Customer_Item_Info_Adapter item_info = new Customer_Item_Info_Adapter(PSDashboradItemInfoActivity.this, R.layout.custom_item_info_adatper, listitemInfoCategory,tvItemEdl);
                         listViewIntoInfo.setAdapter(item_info);
                         // The dialog appears only if at least one entry after the first parses. A
                         // response with a single '#'-part shows no dialog and no toast.

@@ -88,7 +88,7 @@ public class PS_Rpt_Status_PartB extends Fragment {
 			 tvPOIssueCount.setText(String.valueOf(totalIssueCountB));
 			 
 			 
-			 listPoStatus.add(new HELPER_PS_PO_SUPPLY_QC_ISSUE("", "", strfacName, strFacRec, strPoReceieved, "", strPoRecValue, "", strIssueCount, "", "", strfacID));
+			 listPoStatus.add(new HELPER_PS_PO_SUPPLY_QC_ISSUE(strPoReceieved, strFacRec, strIssueCount, "", strfacName, "", "", strPoRecValue, "", strfacID, "", ""));
 			 
 			 
 			 

@@ -137,6 +137,10 @@ btnSubmitDrugEDLPurchaseOrd = (Button) findViewById(R.id.btnSubmitDrugEDLPurchas
 			startActivity(i);
 			break;
 
+		case R.id.btnCancel_aaPurchaseOrd:
+			finish();
+			break;
+
 		}
 
 	}

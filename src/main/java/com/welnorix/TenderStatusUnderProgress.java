@@ -172,6 +172,9 @@ public class TenderStatusUnderProgress extends Activity {
                         // name when either side changes.
                         arrayListTender.add(new HELPER_TENDER_STATUS(strAgeing, strNoOfDays, strQty, strYear,
                                 strPartyName, strTndCount, strFinalYr, strTndNo, "visible",strAmt));
+                        // The shown item count ([4]) and day count ([8]) are summed, as in TenderStatusActivity.
+                        total_1 = total_1 + Integer.parseInt(strPartyName);
+                        total_3 = total_3 + Integer.parseInt(strAmt);
 
 
                         // The adapter is rebuilt over the same growing list on each pass, so the

@@ -1,0 +1,190 @@
+package com.galvodor.edl_cgms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.bratera.GraphActivity;
+import com.welnorix.Facility_Issue_abstract_Activity;
+import com.welnorix.Faclity_Issue_abstract_FilterActivity;
+import com.welnorix.ItemStatusReportActivity;
+import com.welnorix.ItemStatusReportFilterActivity;
+import com.welnorix.LoadCategory_FinYearActivity;
+import com.welnorix.PO_QC_Item_Status_Activity;
+import com.welnorix.PSDashboradItemInfoActivity;
+import com.welnorix.PSDashboradItemInfoDetailsActivity;
+import com.welnorix.PSHealthSessionManager;
+import com.welnorix.PS_DashboradActivity;
+import com.welnorix.PS_HomeActivity;
+import com.welnorix.PS_LoginActivity;
+import com.welnorix.PurchaseOrderExecutiionFilter;
+import com.welnorix.PurchaseOrderExecutiionRpt;
+import com.welnorix.PurchaseOrderExuctionDetialReport;
+import com.welnorix.TenderStatusActivity;
+import com.welnorix.TenderStatusUnderProgress;
+import com.welnorix.WHPoStatusRptActivity;
+import com.welnorix.Warehouse_Item_Po_Satus_Activity;
+import com.welnorix.WhItemReportFilterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PsTest extends StandInTest {
+
+    static PS_HomeActivity logIn() {
+        PS_LoginActivity login = start(PS_LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.txtPsUserName)).setText("pshealth");
+        ((EditText) login.findViewById(R.id.txtPsPassword)).setText("ps@123");
+        return start(PS_HomeActivity.class, clicked(login, R.id.btnPsLogin_));
+    }
+
+    static int count(Activity a, int listId) {
+        return ((ListView) a.findViewById(listId)).getAdapter().getCount();
+    }
+
+    static Intent year(String source) {
+        return new Intent().putExtra("RPTTYPE", "52").putExtra("FINYEAR", "545").putExtra("RPTTYPE_VALUE", "Drugs")
+                .putExtra("FINYEAR_VALUE", "2026-2027").putExtra("WHNAME", "raipur").putExtra("SOURCE", source);
+    }
+
+    @Test
+    public void loginSavedSessionAndLogout() {
+        PS_LoginActivity login = start(PS_LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.txtPsUserName)).setText("pshealth");
+        ((EditText) login.findViewById(R.id.txtPsPassword)).setText("nope");
+        assertNull(clicked(login, R.id.btnPsLogin_));
+        assertEquals("Please Enter Correct EmailId/Password", toast());
+        PS_HomeActivity home = logIn();
+        assertEquals(PS_HomeActivity.class.getName(), shadowOf(start(PS_LoginActivity.class, null)).getNextStartedActivity().getComponent().getClassName());
+        Intent out = tile(home, R.id.recylerPSMnu, 10);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, out.getFlags());
+        assertTrue(!new PSHealthSessionManager(home).isUserLoggedIn());
+    }
+
+    @Test
+    public void homeGreetsAndItsTilesOpenTheirScreens() {
+        PS_HomeActivity home = logIn();
+        assertEquals("Welcome:Principal Secretary", text(home, R.id.tvLoginPSUser));
+        String[] screens = {"com.weldelin.DrugWiseFacStockFilterActivity", "com.welnorix.EDLDrugFilterActivity",
+                "com.syvobex.CheckAmedmentActivity", "com.syvobex.CheckOnlineFacilityActivity", FacilityFilterActivity.class.getName(),
+                Faclity_Issue_abstract_FilterActivity.class.getName(), PSDashboradItemInfoActivity.class.getName(),
+                PO_QC_Item_Status_Activity.class.getName(), ItemStatusReportActivity.class.getName()};
+        for (int i = 0; i < screens.length; i++) {
+            assertEquals(screens[i], tile(home, R.id.recylerPSMnu, i).getComponent().getClassName());
+        }
+        assertNull(tile(home, R.id.recylerPSMnu, 9));
+        dialogWith(R.id.btnDialogDMEC).findViewById(R.id.btnDialogDMEC).performClick();
+        Intent graph = shadowOf(home).getNextStartedActivity();
+        assertEquals("3", graph.getStringExtra("TYPE"));
+        start(GraphActivity.class, graph);
+    }
+
+    @Test
+    public void poDashboardKeepsItsListWhenACategoryOpens() {
+        PSDashboradItemInfoActivity dashboard = start(PSDashboradItemInfoActivity.class, tile(logIn(), R.id.recylerPSMnu, 6));
+        ListView main = dashboard.findViewById(R.id.listViewItemInfo);
+        assertEquals(5, main.getAdapter().getCount());
+        cell(main, 2, R.id.tvItemInfoTitle);
+        assertEquals("No of EDL : 3", text(dashboard, R.id.tvEDL));
+        dashboard.findViewById(R.id.btnItemOther).performClick();
+        idle();
+        Dialog category = dialogWith(R.id.listViewIntoInfo);
+        ListView rows = category.findViewById(R.id.listViewIntoInfo);
+        assertEquals(4, rows.getAdapter().getCount());
+        cell(rows, 3, R.id.tvItemInfoTitle);
+        assertEquals(5, main.getAdapter().getCount());
+        assertEquals("No of EDL : 3", text(dashboard, R.id.tvEDL));
+    }
+
+    @Test
+    public void poQcItemStatusForTheYear() {
+        PO_QC_Item_Status_Activity status = start(PO_QC_Item_Status_Activity.class, tile(logIn(), R.id.recylerPSMnu, 7));
+        pick(status.findViewById(R.id.spnFinYearLoad), "2026-2027");
+        assertEquals(2, count(status, R.id.listViewPoStatusPartA));
+        assertEquals("3", text(status, R.id.tvPOS_NoOfPO_t));
+    }
+
+    @Test
+    public void itemStockByCategoryThenPerWarehouse() {
+        ItemStatusReportActivity stock = start(ItemStatusReportActivity.class, tile(logIn(), R.id.recylerPSMnu, 8));
+        ListView list = stock.findViewById(R.id.listViewItemStock);
+        assertEquals(3, list.getAdapter().getCount());
+        shadowOf(list).performItemClick(0);
+        ItemStatusReportFilterActivity perWarehouse = start(ItemStatusReportFilterActivity.class, shadowOf(stock).getNextStartedActivity());
+        assertEquals(4, count(perWarehouse, R.id.listViewItemStockFilter));
+    }
+
+    @Test
+    public void facilityIssueAbstractRejectsOneBlankDate() {
+        Faclity_Issue_abstract_FilterActivity filter = start(Faclity_Issue_abstract_FilterActivity.class, tile(logIn(), R.id.recylerPSMnu, 5));
+        pick(filter.findViewById(R.id.spnFacAbsCategory), "District Hospital");
+        ((EditText) filter.findViewById(R.id.txtFinanFromDateFacAbs)).setText("01-12-2026");
+        assertNull(clicked(filter, R.id.btnSubmitDrugEDLFacAbs));
+        assertEquals("Choose From Date To Date", toast());
+        ((EditText) filter.findViewById(R.id.txtFinanToDateFacAbs)).setText("15-12-2026");
+        Facility_Issue_abstract_Activity report = start(Facility_Issue_abstract_Activity.class, clicked(filter, R.id.btnSubmitDrugEDLFacAbs));
+        assertEquals(4, count(report, R.id.listFilterAbstractView));
+        assertEquals("2", text(report, R.id.tvfacAbsLinkedNo_));
+        assertEquals("2", text(report, R.id.tvfacAbsIssueNo_));
+    }
+
+    @Test
+    public void tenderStatusCompletedAndUnderProgressWithTotals() {
+        LoadCategory_FinYearActivity pick = start(LoadCategory_FinYearActivity.class, year("Tender Status"));
+        pick(pick.findViewById(R.id.spnFinancialYearChoose), "2026-2027");
+        TenderStatusActivity done = start(TenderStatusActivity.class, clicked(pick, R.id.btnSubmit_a));
+        assertEquals(1, count(done, R.id.lvTenderStatus));
+        assertEquals("2", text(done, R.id.tvNoOfItems_t));
+
+        pick = start(LoadCategory_FinYearActivity.class, year("Tender Status P"));
+        pick(pick.findViewById(R.id.spnFinancialYearChoose), "2026-2027");
+        TenderStatusUnderProgress open = start(TenderStatusUnderProgress.class, clicked(pick, R.id.btnSubmit_a));
+        assertEquals(2, count(open, R.id.lvTenderStatus));
+        assertEquals("3", text(open, R.id.tvNoOfItems_t));
+        assertEquals("57", text(open, R.id.tvNoOfDays_t));
+    }
+
+    @Test
+    public void nonSupplyByRemarkThenItsPoLines() {
+        PurchaseOrderExecutiionFilter filter = start(PurchaseOrderExecutiionFilter.class, null);
+        assertEquals(4, ((Spinner) filter.findViewById(R.id.spnPurchaseOrdCategory)).getAdapter().getCount());
+        pick(filter.findViewById(R.id.spnPurchaseOrdCategory), "Drugs");
+        ((EditText) filter.findViewById(R.id.txtFinanFromDatePurchaseOrd)).setText("01-10-2026");
+        ((EditText) filter.findViewById(R.id.txtFinanToDatePurchaseOrd)).setText("31-10-2026");
+        PurchaseOrderExecutiionRpt summary = start(PurchaseOrderExecutiionRpt.class, clicked(filter, R.id.btnSubmitDrugEDLPurchaseOrd));
+        assertEquals(2, count(summary, R.id.lvPOEList));
+        assertEquals("2", text(summary, R.id.tvPOENoDrugsTotal));
+        shadowOf((ListView) summary.findViewById(R.id.lvPOEList)).performItemClick(0);
+        PurchaseOrderExuctionDetialReport detail = start(PurchaseOrderExuctionDetialReport.class, shadowOf(summary).getNextStartedActivity());
+        assertEquals(1, count(detail, R.id.lvPOExeRpt));
+        filter.findViewById(R.id.btnCancel_aaPurchaseOrd).performClick();
+        assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void unreachedReportScreensRunFromTheirIntents() {
+        PSDashboradItemInfoDetailsActivity whPo = start(PSDashboradItemInfoDetailsActivity.class, year(null));
+        assertEquals(3, count(whPo, R.id.listViewItemInfoDetails));
+        assertEquals("4", text(whPo, R.id.tvPoWhTotalDurg_t));
+        assertEquals(3, count(start(WHPoStatusRptActivity.class, year(null)), R.id.lvWhPoItemStatus));
+        assertEquals(1, count(start(WhItemReportFilterActivity.class, year(null)), R.id.listWhItemFilterStatus));
+        assertEquals(4, count(start(Warehouse_Item_Po_Satus_Activity.class, null), R.id.lvWhItemPoStatus));
+
+        PS_DashboradActivity partA = start(PS_DashboradActivity.class, null);
+        partA.findViewById(R.id.btnStatusPartB).performClick();
+        idle();
+        ListView partB = partA.findViewById(R.id.listViewRptStatusB);
+        assertEquals(2, partB.getAdapter().getCount());
+        assertEquals("Drugs", cell(partB, 0, R.id.tvStatusItemCategory));
+    }
+}

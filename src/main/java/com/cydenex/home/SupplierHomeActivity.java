@@ -1,10 +1,7 @@
 package com.cydenex.home;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribetor.home.HelperHome;
 import com.cydenex.util.SupplierSessionManager;
+import com.galvodor.edl_cgms.BackOnlyScreen;
 import com.galvodor.edl_cgms.R;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ public class SupplierHomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supplier_home);
-        headerNavigation();
+        BackOnlyScreen.header(this);
         HashMap<String, String> user = new SupplierSessionManager(this).getUserDetails();
         ((TextView) findViewById(R.id.tvSupplierName)).setText("Supplier : " + user.get("password"));
         ((TextView) findViewById(R.id.tvSupplierId)).setText(" Id:" + user.get("user_id"));
@@ -40,18 +38,5 @@ public class SupplierHomeActivity extends Activity {
         RecyclerView recylerMenuSupplier = (RecyclerView) findViewById(R.id.recylerMenuSupplier);
         recylerMenuSupplier.setLayoutManager(new GridLayoutManager(this, 4));
         recylerMenuSupplier.setAdapter(new SupplierMnuAdapter(this, aryListSupplierMnu));
-    }
-
-    public void headerNavigation() {
-        getActionBar().setDisplayShowTitleEnabled(false);
-        getActionBar().setDisplayShowCustomEnabled(true);
-        getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_green)));
-        getActionBar().setCustomView(getLayoutInflater().inflate(R.layout.header_back_only, null));
-        ((ImageButton) findViewById(R.id.imgBackBtn)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
     }
 }

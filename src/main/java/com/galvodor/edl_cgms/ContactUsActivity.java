@@ -1,10 +1,7 @@
 package com.galvodor.edl_cgms;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 /**
@@ -18,19 +15,6 @@ public class ContactUsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contact_us);
 		((TextView) findViewById(R.id.tvContactDetails)).setText(R.string.contact_details);
-		headerNavigation();
-	}
-
-	public void headerNavigation() {
-		getActionBar().setDisplayShowTitleEnabled(false);
-		getActionBar().setDisplayShowCustomEnabled(true);
-		getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_green)));
-		getActionBar().setCustomView(getLayoutInflater().inflate(R.layout.header_back_only, null));
-		((ImageButton) findViewById(R.id.imgBackBtn)).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				finish();
-			}
-		});
+		BackOnlyScreen.header(this);
 	}
 }

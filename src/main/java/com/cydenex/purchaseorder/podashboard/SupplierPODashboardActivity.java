@@ -1,10 +1,8 @@
 package com.cydenex.purchaseorder.podashboard;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +13,7 @@ import com.cydenex.purchaseorder.distributiondetails.PODistributionInfoFragment;
 import com.cydenex.purchaseorder.inwardsdetails.POInwardInfoFragment;
 import com.cydenex.purchaseorder.popayment.POPaymentInfoFragment;
 import com.cydenex.purchaseorder.sanctindetails.POSanctionFragment;
+import com.galvodor.edl_cgms.BackOnlyScreen;
 import com.galvodor.edl_cgms.R;
 
 /**
@@ -29,7 +28,7 @@ public class SupplierPODashboardActivity extends FragmentActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supplier_podashboard);
-        headerNavigation();
+        BackOnlyScreen.header(this);
         strPoId = getIntent().getStringExtra("POID");
         strPoName = getIntent().getStringExtra("PONAME");
         strFinYear = getIntent().getStringExtra("FINYEAR");
@@ -57,22 +56,6 @@ public class SupplierPODashboardActivity extends FragmentActivity implements Vie
         } else {
             fragment = new POAbstractInfoFragment(strPoId, strPoName, strFinYear, strSuId);
         }
-        for (Button b : buttons) {
-            b.setBackgroundResource(b == v ? R.drawable.custom_button_green_selected : R.drawable.custom_button_green);
-        }
-        getSupportFragmentManager().beginTransaction().replace(R.id.linearPOQCLoad, fragment).commit();
-    }
-
-    public void headerNavigation() {
-        getActionBar().setDisplayShowTitleEnabled(false);
-        getActionBar().setDisplayShowCustomEnabled(true);
-        getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_green)));
-        getActionBar().setCustomView(getLayoutInflater().inflate(R.layout.header_back_only, null));
-        ((ImageButton) findViewById(R.id.imgBackBtn)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        BackOnlyScreen.show(this, buttons, v, R.id.linearPOQCLoad, fragment);
     }
 }

@@ -108,13 +108,10 @@ public class AdminTest extends StandInTest {
         ListView rows = start(CgmscDrugExpiryReport.class, next).findViewById(R.id.listViewExp);
         assertEquals(5, rows.getAdapter().getCount());
 
-        service.setReachable(false);
-        try {
+        unreachable(() -> {
             start(CgmscDrugExpiryReport.class, next);
             assertEquals("No Record Found", toast());
-        } finally {
-            service.setReachable(true);
-        }
+        });
     }
 
     @Test

@@ -77,13 +77,10 @@ public class MinisterTest extends StandInTest {
         ValueDashboardActivity values = start(ValueDashboardActivity.class, grid(logIn(), 1));
         assertEquals("6 Cr.", text(values, R.id.tvNoOfCurStock));
         assertEquals("0.0088 Cr.", text(values, R.id.tvPOValue_a));
-        service.setReachable(false);
-        try {
+        unreachable(() -> {
             start(ValueDashboardActivity.class, null);
             assertEquals("No Record Found", toast());
-        } finally {
-            service.setReachable(true);
-        }
+        });
     }
 
     @Test

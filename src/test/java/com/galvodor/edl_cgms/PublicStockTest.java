@@ -80,14 +80,11 @@ public class PublicStockTest extends StandInTest {
 
     @Test
     public void cgmscStockSaysNoRecordWhenTheServiceFails() throws Exception {
-        service.setReachable(false);
-        try {
+        unreachable(() -> {
             CGMSCTotalDurgStockActivity stock = start(CGMSCTotalDurgStockActivity.class, null);
             assertEquals("No Record Found", toast());
             assertEquals(null, ((ListView) stock.findViewById(R.id.listTotalDrugStock)).getAdapter());
-        } finally {
-            service.setReachable(true);
-        }
+        });
     }
 
     @Test

@@ -37,6 +37,20 @@ public abstract class StandInTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
+    protected interface Screen {
+        void run() throws Exception;
+    }
+
+    /** Runs `screen` while the service can't be reached (connections refused). */
+    protected static void unreachable(Screen screen) throws Exception {
+        service.setReachable(false);
+        try {
+            screen.run();
+        } finally {
+            service.setReachable(true);
+        }
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

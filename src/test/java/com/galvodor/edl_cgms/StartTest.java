@@ -45,17 +45,13 @@ public class StartTest extends StandInTest {
 
     @Test
     public void splashStaysUpWithoutSlidesWhenServiceIsUnreachable() throws Exception {
-        service.setReachable(false);
-        try {
-            SplashHomeActivity splash = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
-            idle();
+        unreachable(() -> {
+            SplashHomeActivity splash = start(SplashHomeActivity.class, null);
             Thread.sleep(300);
             idle();
             assertEquals("V 5.1", text(splash, R.id.tvSplashVersion));
             assertEquals("", text(splash, R.id.tvAdminName));
             assertTrue(!splash.isFinishing());
-        } finally {
-            service.setReachable(true);
-        }
+        });
     }
 }

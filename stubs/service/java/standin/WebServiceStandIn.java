@@ -112,7 +112,9 @@ public class WebServiceStandIn {
                 if (n.getNodeType() == Node.ELEMENT_NODE) params.put(n.getLocalName(), date(n.getTextContent()));
             }
             params.put("_base", "http://" + host());
-            String reply = answer(call.getLocalName(), params);
+            // As an .asmx service does, the SOAPAction header (namespace + method) names the method.
+            String action = ex.getRequestHeaders().getFirst("SOAPAction").replace("\"", "");
+            String reply = answer(action.substring(action.lastIndexOf('/') + 1), params);
             String name = call.getLocalName();
             // A query with no rows answers null, as a .NET method does: the Result element is left out.
             result = "<" + name + "Response xmlns=\"" + call.getNamespaceURI() + "\">"

@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import com.galvodor.edl_cgms.R;
 import com.cgmsc_backgroundjobs.AsyncTaskPSLogin;
-import com.syvobex.HealthCommMenuActivity;
 
 import java.util.concurrent.ExecutionException;
 

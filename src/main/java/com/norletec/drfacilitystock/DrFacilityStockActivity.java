@@ -31,7 +31,6 @@ import com.galvodor.edl_cgms.R;
 import com.galvodor.edl_cgms.wareClass;
 import com.lornero.Custom_Total_Drug_Search_Adapter;
 import com.evdazo.DrugName;
-import com.evdazo.WarehouseStockDetails;
 import com.norletec.util.session.DoctorSessionSessionManager;
 import com.norletec.util.webservices.DoctorWebServices;
 

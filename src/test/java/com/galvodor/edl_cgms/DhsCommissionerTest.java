@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -48,12 +47,6 @@ public class DhsCommissionerTest extends StandInTest {
 
     static DhsHealthMenuActivity dhsMenu() {
         return start(DhsHealthMenuActivity.class, logIn(start(Obtabex_LoginActivity.class, null), "dhsuser", "dhs@123"));
-    }
-
-    static <T extends Activity> T tap(Activity a, int listId, int row, int id, Class<T> next) {
-        row(a.findViewById(listId), row).findViewById(id).performClick();
-        idle();
-        return start(next, shadowOf(a).getNextStartedActivity());
     }
 
     @Test
@@ -112,13 +105,7 @@ public class DhsCommissionerTest extends StandInTest {
     @Test
     public void drugDashboardByCodeCategoryStockAndWarehouses() {
         DHSDashboardActivity dashboard = start(DHSDashboardActivity.class, tile(dhsMenu(), R.id.recylerMenuDHS, 0));
-        AutoCompleteTextView drug = dashboard.findViewById(R.id.autoCmptDhsDrug);
-        ListView shown = new ListView(dashboard);
-        shown.setAdapter(drug.getAdapter());
-        int d1 = 0;
-        while (!drug.getAdapter().getItem(d1).toString().endsWith("(D1)")) d1++;
-        drug.getOnItemClickListener().onItemClick(shown, null, d1, d1);
-        idle();
+        suggest(dashboard.findViewById(R.id.autoCmptDhsDrug), "Acetazolamide Tab. IP-(D1)");
         assertEquals("Acetazolamide Tab. IP", text(dashboard, R.id.tvDashDrugName));
         assertEquals("3000", text(dashboard, R.id.tvDashDrugPoQty));
         assertEquals("2500", text(dashboard, R.id.tvDashDrugReadyStock));

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.AdapterView;
-import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -39,20 +38,6 @@ public class LegacyHomeTest extends StandInTest {
             }
         }
         throw new AssertionError("no drawer item " + label);
-    }
-
-    /** Picks the suggestion `text` of an auto-complete box as a tap on the drop-down would. */
-    private static void suggest(AutoCompleteTextView box, String text) {
-        ListView shown = new ListView(box.getContext());
-        shown.setAdapter(box.getAdapter());
-        for (int i = 0; i < box.getAdapter().getCount(); i++) {
-            if (text.equals(box.getAdapter().getItem(i).toString())) {
-                box.getOnItemClickListener().onItemClick(shown, null, i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no suggestion " + text);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -106,6 +107,27 @@ public abstract class StandInTest {
             }
         }
         throw new AssertionError("no " + text + " in the spinner");
+    }
+
+    /** Taps view `id` in row `i` of list `listId` and opens the screen it starts. */
+    protected static <T extends Activity> T tap(Activity a, int listId, int i, int id, Class<T> next) {
+        row(a.findViewById(listId), i).findViewById(id).performClick();
+        idle();
+        return start(next, shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Picks the suggestion `text` of an auto-complete box as a tap on the drop-down would. */
+    protected static void suggest(AutoCompleteTextView box, String text) {
+        ListView shown = new ListView(box.getContext());
+        shown.setAdapter(box.getAdapter());
+        for (int i = 0; i < box.getAdapter().getCount(); i++) {
+            if (text.equals(box.getAdapter().getItem(i).toString())) {
+                box.getOnItemClickListener().onItemClick(shown, null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + text);
     }
 
     /** The text of a view in row `row` of a list. */

@@ -48,13 +48,6 @@ public class WarehouseTest extends StandInTest {
         return start(CgmscWarehouseHomeActivity.class, clicked(login, R.id.btnCGMSCWHLogin));
     }
 
-    /** Taps view `id` in row `i` of list `listId` and opens the screen it starts. */
-    static <T extends Activity> T tap(Activity a, int listId, int i, int id, Class<T> next) {
-        row(a.findViewById(listId), i).findViewById(id).performClick();
-        idle();
-        return start(next, shadowOf(a).getNextStartedActivity());
-    }
-
     static ListView list(Activity a, int id) {
         return a.findViewById(id);
     }

@@ -1,10 +1,12 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -13,6 +15,7 @@ import com.bribetor.home.n_drug_lifting.N_Drug_LiftingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiftingTest extends StandInTest {
@@ -23,6 +26,7 @@ public class LiftingTest extends StandInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void drugLiftingByCodeShowsIssuesPerFacilityThenBatches() {
         N_Drug_LiftingActivity lifting = start(N_Drug_LiftingActivity.class, homeTile(R.id.recylerMenuList, 4));
         ListView drugs = lifting.findViewById(R.id.listIssueDrugCode);
@@ -47,6 +51,13 @@ public class LiftingTest extends StandInTest {
         ListView issues = details.findViewById(R.id.listDrugWiseDetails);
         assertEquals(4, issues.getAdapter().getCount());
         assertEquals("TotalIssueQuantity:440", text(details, R.id.tvIssueQty).replace(" ", ""));
+        // Laid out on the phone-sized screen, the first result row shows: the drawer's list stays off the page.
+        View screen = details.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+        assertTrue(issues.getHeight() > 0);
+        assertEquals("Raipur", text(issues.getChildAt(0).findViewById(R.id.tvDWWarehousName)));
         shadowOf(issues).performItemClick(0);
         idle();
         Dialog batches = dialogWith(R.id.popUpBatchSearchList);

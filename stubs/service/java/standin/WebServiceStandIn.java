@@ -95,6 +95,13 @@ public class WebServiceStandIn {
         return rows(sql, values, "#", "$");
     }
 
+    /** Changes the stand-in's data, for a test to add rows the seed does not have and take them out again. */
+    public void update(String... statements) throws SQLException {
+        try (Statement s = db.createStatement()) {
+            for (String sql : statements) s.execute(sql);
+        }
+    }
+
     private static String read(String name) throws IOException {
         try (InputStream in = WebServiceStandIn.class.getResourceAsStream("/standin/" + name)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

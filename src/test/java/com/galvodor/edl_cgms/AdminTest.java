@@ -102,11 +102,14 @@ public class AdminTest extends StandInTest {
     public void nearExpiryListsTheBatchesExpiringInTheRange() throws Exception {
         CgmscDrugExpiry filter = start(CgmscDrugExpiry.class, tile(logIn(), R.id.recylerCgmscMenu, 15));
         assertEquals(17, ((Spinner) filter.findViewById(R.id.spnExpCgmscWarhouse)).getAdapter().getCount());
-        ((EditText) filter.findViewById(R.id.txtExpFromDate)).setText("01-01-2027");
-        ((EditText) filter.findViewById(R.id.txtExpToDate)).setText("31-12-2027");
+        ((EditText) filter.findViewById(R.id.txtExpFromDate)).setText(monthsAhead(0));
+        ((EditText) filter.findViewById(R.id.txtExpToDate)).setText(monthsAhead(6));
         Intent next = clicked(filter, R.id.btnExpCheck);
         ListView rows = start(CgmscDrugExpiryReport.class, next).findViewById(R.id.listViewExp);
-        assertEquals(5, rows.getAdapter().getCount());
+        assertEquals(3, rows.getAdapter().getCount());
+        String[] shown = {"1", "D6", "Acyclovir Tab. IP", "B6001", "450", monthsAhead(3), "Ambikapur"};
+        int[] views = {R.id.tvExpSNo, R.id.tvExpDrugCode, R.id.tvExpDrugName, R.id.tvExpBatchNo, R.id.tvExpAvlStk, R.id.tvExpExpDate, R.id.tvExpWarehouse};
+        for (int i = 0; i < views.length; i++) assertEquals(shown[i], cell(rows, 0, views[i]));
 
         unreachable(() -> {
             start(CgmscDrugExpiryReport.class, next);
@@ -121,10 +124,15 @@ public class AdminTest extends StandInTest {
         search.findViewById(R.id.btnBatchSearch).performClick();
         idle();
         assertEquals("D1", cell(search.findViewById(R.id.listView_Batch), 0, R.id.tvItemCode));
+        assertEquals("15-01-2026", cell(search.findViewById(R.id.listView_Batch), 0, R.id.tvMfgDate));
         assertEquals(2, ((ListView) search.findViewById(R.id.listBatchWiseWh)).getAdapter().getCount());
         assertEquals("1700", text(search, R.id.tvTBatchStock));
         assertEquals("2100", text(search, R.id.tvTWhStock));
-        assertEquals(4, ((ListView) search.findViewById(R.id.listBatchFac)).getAdapter().getCount());
+        ListView facilities = search.findViewById(R.id.listBatchFac);
+        assertEquals(4, facilities.getAdapter().getCount());
+        assertEquals("3", cell(facilities, 2, R.id.tvBFacSNo));
+        assertEquals("Bilaspur", cell(facilities, 2, R.id.tvBFacWhName));
+        assertEquals("DH Bilaspur", cell(facilities, 2, R.id.tvBfacFacility));
         assertEquals("380", text(search, R.id.tvTotalIssuQty));
 
         ((EditText) search.findViewById(R.id.txtBatchNo)).setText("NOSUCH");
@@ -142,18 +150,24 @@ public class AdminTest extends StandInTest {
         GraphActivity graph = start(GraphActivity.class, shadowOf(menu).getNextStartedActivity());
         PieChart pie = graph.findViewById(R.id.piechart);
         List<Entry> slices = pie.getData().getDataSet().getEntries();
-        assertEquals(4, slices.size());
+        // Within six months of today: one batch each at Ambikapur, Durg and Raipur; Raipur's and Bilaspur's
+        // batches of B1001 expire in a year and are not counted.
+        assertEquals(List.of("Ambikapur", "Durg", "Raipur"), pie.getData().getXVals());
         for (int i = 0; i < slices.size(); i++) assertEquals(i, slices.get(i).getXIndex());
-        assertEquals("Raipur", pie.getData().getXVals().get(3));
-        graph.onValueSelected(slices.get(3), 0, null);
-        assertTrue(toast().contains("Value: 2.0, xIndex: 3"));
+        graph.onValueSelected(slices.get(2), 0, null);
+        assertTrue(toast().contains("Value: 1.0, xIndex: 2"));
     }
 
     @Test
     public void reportScreensRunFromTheirIntents() {
         WHItemPoFilterActivity po = start(WHItemPoFilterActivity.class, new Intent().putExtra("RPTTYPE", "52")
                 .putExtra("FINYEAR", "545").putExtra("RPTTYPE_VALUE", "Drugs").putExtra("FINYEAR_VALUE", "2026-2027").putExtra("WHNAME", "raipur"));
-        assertEquals(1, ((ListView) po.findViewById(R.id.lvWhPoItemStatus)).getAdapter().getCount());
+        ListView raipur = po.findViewById(R.id.lvWhPoItemStatus);
+        assertEquals(1, raipur.getAdapter().getCount());
+        assertEquals("1", cell(raipur, 0, R.id.tvWhPO_QC_Partial));
+        // Bilaspur also holds a batch of consumables: the drugs' QC counts leave it out.
+        ListView bilaspur = start(WHItemPoFilterActivity.class, po.getIntent().putExtra("WHNAME", "bilaspur")).findViewById(R.id.lvWhPoItemStatus);
+        assertEquals("1", cell(bilaspur, 0, R.id.tvWhPo_ItemInPo));
 
         CgmscLoginFacilityListActivity list = start(CgmscLoginFacilityListActivity.class, null);
         pick(list.findViewById(R.id.spnCLSearchDistrict), "RAIPUR");

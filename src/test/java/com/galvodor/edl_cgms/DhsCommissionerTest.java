@@ -27,6 +27,7 @@ import com.syvobex.HealthCommMenuActivity;
 import com.syvobex.HealthCommSessionManager;
 import com.syvobex.Helath_comm_LoginActivity;
 import com.syvobex.OfflineFacilityDetailsActivity;
+import com.syvobex.OnlineFacilityDetailsActivity;
 import com.syvobex.UnFwdAmendmentActivity;
 import com.weldelin.DrugWiseFacStockFilterActivity;
 import com.weldelin.FacilityStockDrugWiseRptActivity;
@@ -110,6 +111,9 @@ public class DhsCommissionerTest extends StandInTest {
         assertEquals("3000", text(dashboard, R.id.tvDashDrugPoQty));
         assertEquals("2500", text(dashboard, R.id.tvDashDrugReadyStock));
         assertEquals("420", text(dashboard, R.id.tvDashDrugCurrentStock));
+        assertEquals("31-03-2028", text(dashboard, R.id.tvDashDrugRC));
+        assertEquals("45", text(dashboard, R.id.tvDashDrugWardIssue));
+        assertEquals("15.0", text(dashboard, R.id.tvAvgStockIssue));
 
         dashboard.findViewById(R.id.tvDashDrugCurrentStock).performClick();
         DHSDistrictCurrentStockActivity districts = start(DHSDistrictCurrentStockActivity.class, shadowOf(dashboard).getNextStartedActivity());
@@ -149,7 +153,10 @@ public class DhsCommissionerTest extends StandInTest {
         ((RadioButton) amendments.findViewById(R.id.radBtnDME_)).setChecked(true);
         idle();
         CheckDMEAmedmentActivity dme = start(CheckDMEAmedmentActivity.class, shadowOf(amendments).getNextStartedActivity());
-        assertEquals(1, ((ListView) dme.findViewById(R.id.listAmedment)).getAdapter().getCount());
+        ListView colleges = dme.findViewById(R.id.listAmedment);
+        assertEquals(1, colleges.getAdapter().getCount());
+        assertEquals("Medical College Hospital Raipur", cell(colleges, 0, R.id.tvFacNameI));
+        assertEquals("Not Forwarded", cell(colleges, 0, R.id.tvIndentStatusI));
     }
 
     @Test
@@ -157,8 +164,12 @@ public class DhsCommissionerTest extends StandInTest {
         CheckOnlineFacilityActivity online = start(CheckOnlineFacilityActivity.class, tile(dhsMenu(), R.id.recylerMenuDHS, 4));
         assertEquals("5", text(online, R.id.tvDistrictAvlFacTotal));
         assertEquals("3", text(online, R.id.tvDistrictOnlineTotal));
+        OnlineFacilityDetailsActivity on = tap(online, R.id.listDistictOnline, 2, R.id.tvDistrictOnlineNo, OnlineFacilityDetailsActivity.class);
+        assertEquals("CHC Abhanpur", cell(on.findViewById(R.id.listDistictOnline), 0, R.id.tvDistrictNameDo));
         OfflineFacilityDetailsActivity offline = tap(online, R.id.listDistictOnline, 2, R.id.tvClickNext, OfflineFacilityDetailsActivity.class);
-        assertEquals(1, ((ListView) offline.findViewById(R.id.listDistictOnline)).getAdapter().getCount());
+        ListView facilities = offline.findViewById(R.id.listDistictOnline);
+        assertEquals(1, facilities.getAdapter().getCount());
+        assertEquals("PHC Mandir Hasod", cell(facilities, 0, R.id.tvDistrictNameDo));
     }
 
     @Test
@@ -176,6 +187,7 @@ public class DhsCommissionerTest extends StandInTest {
         FacilityStockDrugWiseRptActivity report = start(FacilityStockDrugWiseRptActivity.class, next);
         ListView rows = report.findViewById(R.id.lvFacStockRpt);
         assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("1", cell(rows, 0, R.id.idFacStockSno));
         assertEquals("Bilaspur", cell(rows, 0, R.id.idFacStockDistrict));
         assertEquals("45", cell(rows, 0, R.id.idFacStockCurrent));
     }

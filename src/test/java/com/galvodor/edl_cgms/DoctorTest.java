@@ -148,6 +148,9 @@ public class DoctorTest extends StandInTest {
         ListView batches = dialogWith(R.id.listDrugs).findViewById(R.id.listDrugs);
         assertEquals(3, batches.getAdapter().getCount());
         assertEquals("B1001", cell(batches, 0, R.id.tvDMBBatchNo));
+        assertEquals("15-01-2026", cell(batches, 0, R.id.tvDMBMfgDate));
+        assertEquals("Partly Issued", cell(batches, 0, R.id.tvDMBissuedStatus));
+        assertEquals("Fully Issued", cell(batches, 2, R.id.tvDMBissuedStatus));
     }
 
     @Test
@@ -155,6 +158,10 @@ public class DoctorTest extends StandInTest {
         home();
         DoctorFacilityStockActivity stock = start(DoctorFacilityStockActivity.class,
                 new Intent().putExtra("FACILITES_ID", "9001").putExtra("FACILITES_NAME", "DH Raipur"));
-        assertEquals(3, ((ListView) stock.findViewById(R.id.listWHStockRecord)).getAdapter().getCount());
+        ListView items = stock.findViewById(R.id.listWHStockRecord);
+        assertEquals(3, items.getAdapter().getCount());
+        // 20 of the 240 in store have expired.
+        assertEquals("220", cell(items, 0, R.id.tvWHDavailable));
+        assertEquals("240", cell(items, 0, R.id.tvWHCurrentStock));
     }
 }

@@ -30,7 +30,7 @@ public class LiftingTest extends StandInTest {
     public void drugLiftingByCodeShowsIssuesPerFacilityThenBatches() {
         N_Drug_LiftingActivity lifting = start(N_Drug_LiftingActivity.class, homeTile(R.id.recylerMenuList, 4));
         ListView drugs = lifting.findViewById(R.id.listIssueDrugCode);
-        assertEquals(6, drugs.getAdapter().getCount());
+        assertEquals(7, drugs.getAdapter().getCount());
         shadowOf(drugs).performItemClick(1);
         idle();
         dialogWith(R.id.btnSearchDrugIssue).findViewById(R.id.btnSearchDrugIssue).performClick();

@@ -76,7 +76,14 @@ public class MinisterTest extends StandInTest {
     public void valueDashboardShowsStockAndPoValues() throws Exception {
         ValueDashboardActivity values = start(ValueDashboardActivity.class, grid(logIn(), 1));
         assertEquals("6 Cr.", text(values, R.id.tvNoOfCurStock));
-        assertEquals("0.0088 Cr.", text(values, R.id.tvPOValue_a));
+        assertEquals("0.0098 Cr.", text(values, R.id.tvPOValue_a));
+        assertEquals("0.0020 Cr.", text(values, R.id.tvPrePOValue_a));
+        // A year added to the table becomes the current one, and this year the previous.
+        nextYear(() -> {
+            ValueDashboardActivity next = start(ValueDashboardActivity.class, null);
+            assertEquals("0.0040 Cr.", text(next, R.id.tvPOValue_a));
+            assertEquals("0.0098 Cr.", text(next, R.id.tvPrePOValue_a));
+        });
         unreachable(() -> {
             start(ValueDashboardActivity.class, null);
             assertEquals("No Record Found", toast());

@@ -37,6 +37,7 @@ import com.welnorix.WhItemReportFilterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PsTest extends StandInTest {
@@ -90,12 +91,15 @@ public class PsTest extends StandInTest {
     }
 
     @Test
-    public void poDashboardKeepsItsListWhenACategoryOpens() {
+    public void poDashboardKeepsItsListWhenACategoryOpens() throws Exception {
         PSDashboradItemInfoActivity dashboard = start(PSDashboradItemInfoActivity.class, tile(logIn(), R.id.recylerPSMnu, 6));
         ListView main = dashboard.findViewById(R.id.listViewItemInfo);
         assertEquals(5, main.getAdapter().getCount());
         cell(main, 2, R.id.tvItemInfoTitle);
-        assertEquals("No of EDL : 3", text(dashboard, R.id.tvEDL));
+        assertEquals("No of EDL : 4", text(dashboard, R.id.tvEDL));
+        dashboard.findViewById(R.id.btnItemConsumable).performClick();
+        idle();
+        assertEquals("2", cell(dialogWith(R.id.listViewIntoInfo).findViewById(R.id.listViewIntoInfo), 0, R.id.tvItemInfoTitle));
         dashboard.findViewById(R.id.btnItemOther).performClick();
         idle();
         Dialog category = dialogWith(R.id.listViewIntoInfo);
@@ -103,15 +107,28 @@ public class PsTest extends StandInTest {
         assertEquals(4, rows.getAdapter().getCount());
         cell(rows, 3, R.id.tvItemInfoTitle);
         assertEquals(5, main.getAdapter().getCount());
-        assertEquals("No of EDL : 3", text(dashboard, R.id.tvEDL));
+        assertEquals("No of EDL : 4", text(dashboard, R.id.tvEDL));
+        // The dashboard follows the latest year of the table: a year added after it shows its own PO.
+        nextYear(() -> {
+            PSDashboradItemInfoActivity next = start(PSDashboradItemInfoActivity.class, null);
+            assertEquals("1", cell(next.findViewById(R.id.listViewItemInfo), 0, R.id.tvItemInfoTitle));
+            assertEquals("40000.00", cell(next.findViewById(R.id.listViewItemInfo), 4, R.id.tvItemInfoTitle));
+            next.findViewById(R.id.btnItemDrug).performClick();
+            idle();
+            assertEquals("1", cell(ShadowDialog.getLatestDialog().findViewById(R.id.listViewIntoInfo), 0, R.id.tvItemInfoTitle));
+        });
     }
 
     @Test
     public void poQcItemStatusForTheYear() {
         PO_QC_Item_Status_Activity status = start(PO_QC_Item_Status_Activity.class, tile(logIn(), R.id.recylerPSMnu, 7));
         pick(status.findViewById(R.id.spnFinYearLoad), "2026-2027");
-        assertEquals(2, count(status, R.id.listViewPoStatusPartA));
-        assertEquals("3", text(status, R.id.tvPOS_NoOfPO_t));
+        assertEquals(3, count(status, R.id.listViewPoStatusPartA));
+        assertEquals("5", text(status, R.id.tvPOS_NoOfPO_t));
+        // The two surgical POs of 5,200 each count twice; the receipt of a 2025-2026 PO does not count.
+        assertEquals("98400.0", text(status, R.id.tvPOS_PoValue_t));
+        assertEquals("2658.0", text(status, R.id.tvPOS_PoReceieved_t));
+        assertEquals("1", text(status, R.id.tvPOS_ParitalPass_t));
     }
 
     @Test
@@ -119,9 +136,14 @@ public class PsTest extends StandInTest {
         ItemStatusReportActivity stock = start(ItemStatusReportActivity.class, tile(logIn(), R.id.recylerPSMnu, 8));
         ListView list = stock.findViewById(R.id.listViewItemStock);
         assertEquals(3, list.getAdapter().getCount());
+        // The saline batch at Raipur has partly passed QC: 500 wait under partial QC, apart from the 610 under QC.
+        assertEquals("500", text(stock, R.id.tvItemStockParQcPassed_t));
+        assertEquals("610", text(stock, R.id.tvItemStockUndeerQc_t));
         shadowOf(list).performItemClick(0);
         ItemStatusReportFilterActivity perWarehouse = start(ItemStatusReportFilterActivity.class, shadowOf(stock).getNextStartedActivity());
         assertEquals(4, count(perWarehouse, R.id.listViewItemStockFilter));
+        assertEquals("1", cell(perWarehouse.findViewById(R.id.listViewItemStockFilter), 0, R.id.tvItemStockSno));
+        assertEquals("500", text(perWarehouse, R.id.tvItemStockParQcPassed_t));
     }
 
     @Test
@@ -157,7 +179,7 @@ public class PsTest extends StandInTest {
     @Test
     public void nonSupplyByRemarkThenItsPoLines() {
         PurchaseOrderExecutiionFilter filter = start(PurchaseOrderExecutiionFilter.class, null);
-        assertEquals(4, ((Spinner) filter.findViewById(R.id.spnPurchaseOrdCategory)).getAdapter().getCount());
+        assertEquals(5, ((Spinner) filter.findViewById(R.id.spnPurchaseOrdCategory)).getAdapter().getCount());
         pick(filter.findViewById(R.id.spnPurchaseOrdCategory), "Drugs");
         ((EditText) filter.findViewById(R.id.txtFinanFromDatePurchaseOrd)).setText("01-10-2026");
         ((EditText) filter.findViewById(R.id.txtFinanToDatePurchaseOrd)).setText("31-10-2026");
@@ -178,13 +200,17 @@ public class PsTest extends StandInTest {
         assertEquals("4", text(whPo, R.id.tvPoWhTotalDurg_t));
         assertEquals(3, count(start(WHPoStatusRptActivity.class, year(null)), R.id.lvWhPoItemStatus));
         assertEquals(1, count(start(WhItemReportFilterActivity.class, year(null)), R.id.listWhItemFilterStatus));
-        assertEquals(4, count(start(Warehouse_Item_Po_Satus_Activity.class, null), R.id.lvWhItemPoStatus));
+        // Bilaspur also holds consumables: the drugs' QC and stock counts leave them out.
+        ListView bilaspur = start(WhItemReportFilterActivity.class, year(null).putExtra("WHNAME", "bilaspur")).findViewById(R.id.listWhItemFilterStatus);
+        assertEquals("1", cell(bilaspur, 0, R.id.tvWhItem_QC_Passed));
+        assertEquals("1", cell(bilaspur, 0, R.id.tvWhItem_In_Warehouse));
+        assertEquals(6, count(start(Warehouse_Item_Po_Satus_Activity.class, null), R.id.lvWhItemPoStatus));
 
         PS_DashboradActivity partA = start(PS_DashboradActivity.class, null);
         partA.findViewById(R.id.btnStatusPartB).performClick();
         idle();
         ListView partB = partA.findViewById(R.id.listViewRptStatusB);
-        assertEquals(2, partB.getAdapter().getCount());
+        assertEquals(3, partB.getAdapter().getCount());
         assertEquals("Drugs", cell(partB, 0, R.id.tvStatusItemCategory));
     }
 }

@@ -30,7 +30,7 @@ public class PublicStockTest extends StandInTest {
     public void edlListShowsTheCategoryDrugsOfThePriority() {
         EDLDrugFilterActivity filter = start(EDLDrugFilterActivity.class, homeTile(R.id.recylerMenuList, 0));
         Spinner category = filter.findViewById(R.id.spnCategoryDrugF);
-        assertEquals(4, category.getAdapter().getCount());
+        assertEquals(5, category.getAdapter().getCount());
         filter.findViewById(R.id.btnSubmitDrugEDL).performClick();
         assertEquals("Please Choose Category", toast());
 

@@ -59,7 +59,7 @@ public class SearchDrugsTest extends StandInTest {
         search.findViewById(R.id.btnSearchByCode).performClick();
         idle();
         ListView codes = search.findViewById(R.id.listSearchDrugCode);
-        assertEquals(6, codes.getAdapter().getCount());
+        assertEquals(7, codes.getAdapter().getCount());
         assertEquals("D1", cell(codes, 1, R.id.tvSDrug));
         shadowOf(codes).performItemClick(1);
         idle();

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribetor.home.N_HomeActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -49,6 +52,25 @@ public abstract class StandInTest {
             screen.run();
         } finally {
             service.setReachable(true);
+        }
+    }
+
+    /** The day `months` months from today as the screens write it; the seed's expiry dates are set so. */
+    protected static String monthsAhead(int months) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, months);
+        return new SimpleDateFormat("dd-MM-yyyy").format(day.getTime());
+    }
+
+    /** Runs `screen` with a year 2027-2028 after the seed's latest, holding one PO of drugs worth 40,000. */
+    protected static void nextYear(Screen screen) throws Exception {
+        service.update("INSERT INTO finyear VALUES (546, 'N', '2027-2028')",
+                "INSERT INTO po VALUES (606, 'PO/27/001', 501, 546, 52, DATE '2027-04-10', 40000.00, 'T/27/01', 'By road', 60, NULL, 5.00)",
+                "INSERT INTO podist VALUES (606, 2617, 'D6', 300, 0)");
+        try {
+            screen.run();
+        } finally {
+            service.update("DELETE FROM podist WHERE poid = 606", "DELETE FROM po WHERE poid = 606", "DELETE FROM finyear WHERE id = 546");
         }
     }
 

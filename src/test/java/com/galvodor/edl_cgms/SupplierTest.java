@@ -87,6 +87,31 @@ public class SupplierTest extends StandInTest {
             idle();
             assertEquals(pane[2], ((ListView) po.findViewById(pane[1])).getAdapter().getCount());
         }
+        po.findViewById(R.id.purchase).performClick();
+        idle();
+        String[] abstractShown = {"By road", "20-06-2026", "01-07-2026", "31-03-2028", "639 days", "20-11-2026", "Active", "90", "03-01-2027", "In supply", "5.00"};
+        int[] abstractViews = {R.id.absDispach, R.id.absContractDate, R.id.absStartDate, R.id.absEndDate, R.id.absDuration, R.id.absAmmendDate,
+                R.id.absRCStatus, R.id.absTotalDeliveryPeroid, R.id.absLastDateOfSupply, R.id.absSupplyStatus_Days, R.id.absTaxPer};
+        for (int i = 0; i < abstractViews.length; i++) assertEquals(abstractShown[i], text(po, abstractViews[i]));
+        po.findViewById(R.id.inwards).performClick();
+        idle();
+        ListView inwards = po.findViewById(R.id.lvPOInwardsDetails);
+        assertEquals("04-12-2026", cell(inwards, 0, R.id.tvPoInwardigrMrcDate));
+        assertEquals("INV-5501 / 30-11-2026", cell(inwards, 0, R.id.tvPoInwardinvoiceNoDate));
+        po.findViewById(R.id.Sanction).performClick();
+        idle();
+        assertEquals("Sanctioned", cell(po.findViewById(R.id.lvPOSanctionDetails), 0, R.id.tvPoSanstatus));
+
+        // Beta's PO/26/102 came 25 short and has no payment yet; its PO/26/140 is fully received.
+        SupplierPODashboardActivity rail = start(SupplierPODashboardActivity.class, new Intent(next).putExtra("POID", "602").putExtra("SUID", "502"));
+        rail.findViewById(R.id.inwards).performClick();
+        idle();
+        assertEquals("25", cell(rail.findViewById(R.id.lvPOInwardsDetails), 0, R.id.tvPoInwardshorTage));
+        rail.findViewById(R.id.Sanction).performClick();
+        idle();
+        assertEquals("Pending", cell(rail.findViewById(R.id.lvPOSanctionDetails), 0, R.id.tvPoSanstatus));
+        SupplierPODashboardActivity supplied = start(SupplierPODashboardActivity.class, new Intent(next).putExtra("POID", "603").putExtra("SUID", "502"));
+        assertEquals("Supplied", text(supplied, R.id.absSupplyStatus_Days));
     }
 
     @Test

@@ -94,6 +94,13 @@ public class GraphActivity extends AppCompatActivity implements OnChartValueSele
         super.onBackPressed();
     }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The toolbar's up arrow goes back to the screen that opened the chart.
+        finish();
+        return true;
+    }
+
 
 
     /*--------------------Graph Data--------------------------------------------*/

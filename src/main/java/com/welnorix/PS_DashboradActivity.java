@@ -25,6 +25,7 @@ import com.galvodor.edl_cgms.R;
 import com.galvodor.edl_cgms.WebService;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * Fetches the PO status once when created and shows part A of the report by default. Two buttons
@@ -53,6 +54,8 @@ public class PS_DashboradActivity extends Activity implements
 
 	ProgressDialog pd;
 	String strPoStatus;
+	// The request asks for the current financial year (April to March), so the report is titled with it.
+	String strFinYear = finYearOf(Calendar.getInstance());
 	ImageButton imgUpdate;
 	Intent in;
 
@@ -67,6 +70,11 @@ public class PS_DashboradActivity extends Activity implements
 		// Started only after the layout is set, because its result is placed into
 		// linearLayoutStatusRpt.
 		new AsyncTaskPOStatus().execute();
+	}
+
+	static String finYearOf(Calendar day) {
+		int from = day.get(Calendar.YEAR) - (day.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0);
+		return from + "-" + (from + 1);
 	}
 
 	private void widgets_ps_dashborad() {
@@ -85,6 +93,7 @@ public class PS_DashboradActivity extends Activity implements
 			PS_Rpt_Status_PartA obj_PS_Status_A = new PS_Rpt_Status_PartA();
 			Bundle bundle = new Bundle();
 			bundle.putString("RESPONSE", strPoStatus);
+			bundle.putString("FIN_YEAR", strFinYear);
 			FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 			fragmentTransaction.replace(R.id.linearLayoutStatusRpt, obj_PS_Status_A);
 			// The fragment is only attached once the transaction runs, so setting arguments before
@@ -221,6 +230,7 @@ public class PS_DashboradActivity extends Activity implements
 					PS_Rpt_Status_PartA obj_PS_Status_A = new PS_Rpt_Status_PartA();
 					Bundle bundle = new Bundle();
 					bundle.putString("RESPONSE", strPoStatus);
+					bundle.putString("FIN_YEAR", strFinYear);
 					FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 					fragmentTransaction.replace(R.id.linearLayoutStatusRpt, obj_PS_Status_A);
 					obj_PS_Status_A.setArguments(bundle);

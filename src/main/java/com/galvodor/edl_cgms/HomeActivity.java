@@ -29,6 +29,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bribetor.home.n_drug_lifting.N_Drug_LiftingActivity;
+import com.bribetor.home.n_search_drugs.N_SearchDrugsActivity;
 import com.galvodor.edl_cgms_admin.BatchDetailsActivity;
 import com.galvodor.edl_cgms_admin.CGMSCLoginActivity;
 import com.lornero.Custom_menu_grid_adpter;
@@ -269,11 +271,11 @@ public class HomeActivity extends Activity {
 				}
 				if (position == 3) {
 					Intent in = new Intent(HomeActivity.this,
-							SearchDrugActivity.class);
+							N_SearchDrugsActivity.class);
 					startActivity(in);
 				} else if (position == 4) {
 					Intent in = new Intent(HomeActivity.this,
-							Search_Drug_Issue_Activity.class);
+							N_Drug_LiftingActivity.class);
 					startActivity(in);
 				} else if (position == 5) {
 					Intent in = new Intent(HomeActivity.this,

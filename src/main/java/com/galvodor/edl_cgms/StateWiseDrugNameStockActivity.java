@@ -347,7 +347,7 @@ public class StateWiseDrugNameStockActivity extends Activity {
 					String district_name = Ar2[3];
 					String warehouse_stock = Ar2[4];
 
-					listWarehouseStock.add(new WarehouseStockDetails(drug_name,drug_code_no,warehouse_name,district_name,warehouse_stock));
+					listWarehouseStock.add(new WarehouseStockDetails(drug_name,drug_code_no,warehouse_name,district_name,warehouse_stock,"gone","","",""));
 					Log.d("Name@@@@@@@@@@@@@@@@@",""+warehouse_name);
 
 					// The adapter is rebuilt over the same list on every record, so the last one

@@ -286,8 +286,8 @@ public class CgmscWarhouseIssueReportActivity extends Activity {
 			final WarehouseIssueVoucher item = listWhIssue.get(position);
 			tvWhSno.setText(item.getSno());
 			tvWhSampleSentCount.setText(item.getSampleCount());
-			tvWhTotalIssue.setText(item.getReceivedCount());
-			tvWhTotalRecCount.setText(item.getIssueVouhcer());
+			tvWhTotalIssue.setText(item.getIssueVouhcer());
+			tvWhTotalRecCount.setText(item.getReceivedCount());
 			tvWhSName.setText(item.getWhname());
 
 			// Alternate row colours.
@@ -475,10 +475,10 @@ public class CgmscWarhouseIssueReportActivity extends Activity {
 				listWarehouseIssueReport.setAdapter(fc_adapter);
 				
 				
-				// Left to right: sampled total, received total, issued total.
+				// Left to right: sampled total, issued total, received total.
 				tvWhTSampleSentCount.setText(String.valueOf(totalsentCount));
-				tvWhTSName.setText(String.valueOf(totalRecivedCount));
-				tvWhTTotalRecCount.setText(String.valueOf(totalIssuedVoucher));
+				tvWhTSName.setText(String.valueOf(totalIssuedVoucher));
+				tvWhTTotalRecCount.setText(String.valueOf(totalRecivedCount));
 
 
 			} catch (Exception e) {
@@ -589,8 +589,8 @@ public class CgmscWarhouseIssueReportActivity extends Activity {
 				
 				
 				tvWhTSampleSentCount.setText(String.valueOf(totalsentCount));
-				tvWhTSName.setText(String.valueOf(totalRecivedCount));
-				tvWhTTotalRecCount.setText(String.valueOf(totalIssuedVoucher));
+				tvWhTSName.setText(String.valueOf(totalIssuedVoucher));
+				tvWhTTotalRecCount.setText(String.valueOf(totalRecivedCount));
 				
 				// Runs only after every record parsed. From here on, the row taps open detail
 				// screens for the single picked day rather than the range passed in. If parsing

@@ -91,6 +91,13 @@ public class ForgotDocPasswordActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The toolbar's up arrow goes back to the screen that opened the PIN reset.
+        finish();
+        return true;
+    }
+
     private void alertDialog(String message) {
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle("EDL-CGMSC");

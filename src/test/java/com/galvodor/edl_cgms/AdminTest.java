@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -25,6 +27,7 @@ import com.obtabex.DhsHealthSessionManager;
 import com.syvobex.HealthCommSessionManager;
 import com.welnorix.PSHealthSessionManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -156,6 +159,16 @@ public class AdminTest extends StandInTest {
         for (int i = 0; i < slices.size(); i++) assertEquals(i, slices.get(i).getXIndex());
         graph.onValueSelected(slices.get(2), 0, null);
         assertTrue(toast().contains("Value: 1.0, xIndex: 2"));
+        // Each slice is drawn with its name and value.
+        pie.layout(0, 0, 400, 400);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        pie.draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) drawn.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        assertEquals(List.of("Ambikapur", "1", "Durg", "1", "Raipur", "1"), drawn);
+        // The toolbar's up arrow goes back to the menu.
+        shadowOf(graph).clickMenuItem(android.R.id.home);
+        assertTrue(graph.isFinishing());
     }
 
     @Test

@@ -100,6 +100,9 @@ public class DoctorTest extends StandInTest {
         type(reset, R.id.txtReEnterDocPin, "7777");
         assertEquals("Successfully change your password", press(reset, R.id.btnRegDocSumbit));
         assertEquals(DoctorHomeActivity.class.getName(), logIn(dashboard, "9826000003", "7777").getComponent().getClassName());
+        // The toolbar's up arrow goes back to the login.
+        shadowOf(reset).clickMenuItem(android.R.id.home);
+        assertTrue(reset.isFinishing());
     }
 
     @Test

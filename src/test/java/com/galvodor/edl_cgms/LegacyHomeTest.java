@@ -8,11 +8,17 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.bribetor.home.n_drug_lifting.N_Drug_LiftingActivity;
+import com.bribetor.home.n_search_drugs.N_SearchDrugsActivity;
+
+import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -48,7 +54,9 @@ public class LegacyHomeTest extends StandInTest {
         GridView grid = home.findViewById(R.id.gridMenuLayout);
         assertEquals(8, grid.getAdapter().getCount());
         shadowOf(grid).performItemClick(3);
-        start(SearchDrugActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals(N_SearchDrugsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(grid).performItemClick(4);
+        assertEquals(N_Drug_LiftingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         MainActivityClass offline = start(MainActivityClass.class, drawer(home, "Search Drugs"));
         suggest(offline.findViewById(R.id.spDrugCode), "D479");
@@ -78,5 +86,25 @@ public class LegacyHomeTest extends StandInTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("market://details?id=com.galvodor.edl_cgms", shadowOf(home).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void stateWiseStockShowsTheDrugInTheWarehouse() {
+        StateWiseDrugNameStockActivity stock = start(StateWiseDrugNameStockActivity.class,
+                new Intent().putExtra("WHID", "2617").putExtra("DRUGCODE", "D1").putExtra("WHNAME", "Raipur"));
+        ListView list = stock.findViewById(R.id.listStateWiseDrugNameSearch);
+        assertEquals("2000", cell(list, 0, R.id.tvWHDavailable));
+    }
+
+    @Test
+    public void treatmentGuidelineCopiesItsPdfAndOpensTheViewer() throws Exception {
+        STGPDFActivity guidelines = start(STGPDFActivity.class, null);
+        Intent view = clicked(guidelines, R.id.txtFilaria);
+        File copy = new File(guidelines.getFilesDir(), "filaria-stg.pdf");
+        try (InputStream asset = guidelines.getAssets().open("filaria-stg.pdf")) {
+            assertEquals(asset.available(), copy.length());
+        }
+        assertEquals(Uri.fromFile(copy), view.getData());
+        assertEquals("application/pdf", view.getType());
     }
 }

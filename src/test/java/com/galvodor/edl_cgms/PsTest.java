@@ -207,6 +207,7 @@ public class PsTest extends StandInTest {
         assertEquals(6, count(start(Warehouse_Item_Po_Satus_Activity.class, null), R.id.lvWhItemPoStatus));
 
         PS_DashboradActivity partA = start(PS_DashboradActivity.class, null);
+        assertTrue(text(partA, R.id.tvFinYearPOStatus).matches("PO,QC Item Status Report as Per Database \\d{4}-\\d{4}"));
         partA.findViewById(R.id.btnStatusPartB).performClick();
         idle();
         ListView partB = partA.findViewById(R.id.listViewRptStatusB);

@@ -136,13 +136,17 @@ public class WarehouseTest extends StandInTest {
     public void dateWiseActivitySendsTheUserTypeOn() {
         CgmscWarehouseReportActivity range = start(CgmscWarehouseReportActivity.class, tile(logIn(), R.id.recylerMenuWh, 7));
         ((EditText) range.findViewById(R.id.txtWhFinanFromDate)).setText("01-12-2026");
-        ((EditText) range.findViewById(R.id.txtWhFinanToDate)).setText("05-12-2026");
+        ((EditText) range.findViewById(R.id.txtWhFinanToDate)).setText("09-12-2026");
         Intent next = clicked(range, R.id.btnWarehouseReport);
         assertEquals("WHLOGIN", next.getStringExtra("USER"));
         CgmscWarhouseIssueReportActivity day = start(CgmscWarhouseIssueReportActivity.class, next);
         assertEquals("Warehouse: Raipur", text(day, R.id.tvLoginWhName));
         assertEquals(1, list(day, R.id.listWarehouseIssueReport).getAdapter().getCount());
+        // Three vouchers went out and two receipts came in: each count stands under its own heading.
+        assertEquals("3", cell(list(day, R.id.listWarehouseIssueReport), 0, R.id.tvWhTotalIssue));
         assertEquals("2", cell(list(day, R.id.listWarehouseIssueReport), 0, R.id.tvWhTotalRecCount));
+        assertEquals("3", text(day, R.id.tvWhTSName));
+        assertEquals("2", text(day, R.id.tvWhTTotalRecCount));
     }
 
     @Test

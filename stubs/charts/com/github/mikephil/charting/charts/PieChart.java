@@ -1,5 +1,6 @@
 // Plain stand-in for the chart library's PieChart (v2 API, not served by any registry here): it
-// keeps the data, draws plain slices with a hole, and reports the slice that is tapped.
+// keeps the data, draws plain slices with a hole and each slice's name and value, and reports the
+// slice that is tapped.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -66,15 +67,30 @@ public class PieChart extends View {
         float r = Math.min(getWidth(), getHeight()) / 2f, cx = getWidth() / 2f, cy = getHeight() / 2f;
         RectF oval = new RectF(cx - r, cy - r, cx + r, cy + r);
         List<Entry> entries = data.getDataSet().getEntries();
+        float[] sweeps = new float[entries.size()];
         float start = 0, total = total();
         for (int i = 0; i < entries.size(); i++) {
-            float sweep = total == 0 ? 0 : 360f * entries.get(i).getVal() / total;
+            sweeps[i] = total == 0 ? 0 : 360f * entries.get(i).getVal() / total;
             paint.setColor(data.getDataSet().getColor(i));
-            canvas.drawArc(oval, start, sweep, true, paint);
-            start += sweep;
+            canvas.drawArc(oval, start, sweeps[i], true, paint);
+            start += sweeps[i];
         }
         paint.setColor(0xFFFFFFFF);
         canvas.drawCircle(cx, cy, r * holeRadius / 100f, paint);
+        // Each slice's name and value, in dark text halfway out along the middle of the slice.
+        paint.setColor(0xFF212121);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
+        float along = r * (1 + holeRadius / 100f) / 2, line = paint.getTextSize();
+        start = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            double middle = Math.toRadians(start + sweeps[i] / 2);
+            float x = cx + (float) (along * Math.cos(middle)), y = cy + (float) (along * Math.sin(middle));
+            float value = entries.get(i).getVal();
+            canvas.drawText(data.getXVals().get(i), x, y, paint);
+            canvas.drawText(value == (int) value ? String.valueOf((int) value) : String.valueOf(value), x, y + line, paint);
+            start += sweeps[i];
+        }
     }
 
     @Override

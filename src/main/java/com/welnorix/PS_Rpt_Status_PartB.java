@@ -68,7 +68,7 @@ public class PS_Rpt_Status_PartB extends Fragment {
 			String strPoRecValue = 		strSplit[8];
 			String strPoReceieved = 	strSplit[9];
 			String strFacRec = 			strSplit[10];
-			String strIssueCount = 		strSplit[11];
+			String strIssueCount = 		strSplit[14];
 			
 			
 			float fTotalPoValue = Float.parseFloat(strPoRecValue);

@@ -634,7 +634,7 @@ public class DoctorFacilityStockActivity extends Activity implements Animation.A
 
 		@Override
 		protected String doInBackground(String... params) {
-			strWhStock = WebService.invokeFacilityName(strFacNHMId,
+			strWhStock = WebService.invokeFacilityName(strfacTypeId,
 					strDistrictID, "getFaclevel");
 			return null;
 		}

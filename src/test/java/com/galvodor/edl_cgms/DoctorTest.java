@@ -166,5 +166,12 @@ public class DoctorTest extends StandInTest {
         // 20 of the 240 in store have expired.
         assertEquals("220", cell(items, 0, R.id.tvWHDavailable));
         assertEquals("240", cell(items, 0, R.id.tvWHCurrentStock));
+        // The doctor's session holds no district: Change Facility lists district hospitals everywhere.
+        stock.findViewById(R.id.tvFacilityFilter).performClick();
+        idle();
+        pick(stock.findViewById(R.id.spnFacName), "DH Bilaspur");
+        items = stock.findViewById(R.id.listWHStockRecord);
+        assertEquals(1, items.getAdapter().getCount());
+        assertEquals("45", cell(items, 0, R.id.tvWHCurrentStock));
     }
 }

@@ -208,8 +208,10 @@ public class PsTest extends StandInTest {
 
         PS_DashboradActivity partA = start(PS_DashboradActivity.class, null);
         assertTrue(text(partA, R.id.tvFinYearPOStatus).matches("PO,QC Item Status Report as Per Database \\d{4}-\\d{4}"));
+        String issueCount = text(partA, R.id.tvPOS_IssueCount_t);
         partA.findViewById(R.id.btnStatusPartB).performClick();
         idle();
+        assertEquals(issueCount + ".0", text(partA, R.id.tvPOIssueCount));
         ListView partB = partA.findViewById(R.id.listViewRptStatusB);
         assertEquals(3, partB.getAdapter().getCount());
         assertEquals("Drugs", cell(partB, 0, R.id.tvStatusItemCategory));

@@ -14,10 +14,20 @@ public class AsyncTaskWardName extends AsyncTask {
     private String strResponse;
     private ProgressDialog pDialog;
 
+    public AsyncTaskWardName() {
+    }
+
+    public AsyncTaskWardName(Context context) {
+        this.context = context;
+    }
+
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
 
+        if (context == null) {
+            return;
+        }
         pDialog = new ProgressDialog(context);
         pDialog.setTitle("Retrieving Ward Name");
         pDialog.setMessage("Please wait...");

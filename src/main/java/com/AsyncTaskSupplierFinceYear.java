@@ -32,8 +32,8 @@ public class AsyncTaskSupplierFinceYear extends AsyncTask<String, String, String
 
     @Override
     protected String doInBackground(String... params) {
-        WebService_.checkSupplierAfterLogin(strfince, "GetFinYear");
-        Log.d("Supplier Login", strfince);
+        WebService_.checkSupplierAfterLogin(Editfince, "GetFinYear");
+        Log.d("Supplier Login", String.valueOf(strfince));
 
         return strfince;
     }

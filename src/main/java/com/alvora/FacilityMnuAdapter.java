@@ -59,7 +59,7 @@ public class FacilityMnuAdapter extends RecyclerView.Adapter<FacilityMnuAdapter.
 
     int img[];
     public String monthName[] = {"Select Month", "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
-    public String yearName[] = {"Select Year", "2017", "2016", "2015", "2014", "2013"};
+    public String yearName[] = buildYearNames();
 
     TextView tvFacDialogExit, tvFianMFromDate, tvFinanMToDate;
     Spinner spnYear, spnMonth;
@@ -238,6 +238,16 @@ public class FacilityMnuAdapter extends RecyclerView.Adapter<FacilityMnuAdapter.
     @Override
     public int getItemCount() {
         return quizList.size();
+    }
+
+    private static String[] buildYearNames() {
+        int top = Math.max(Calendar.getInstance().get(Calendar.YEAR), 2017);
+        String[] names = new String[top - 2013 + 2];
+        names[0] = "Select Year";
+        for (int i = 1; i < names.length; i++) {
+            names[i] = String.valueOf(top - i + 1);
+        }
+        return names;
     }
 
     public void getPopUPWindow() {

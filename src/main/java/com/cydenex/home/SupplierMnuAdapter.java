@@ -255,9 +255,12 @@ public class SupplierMnuAdapter extends RecyclerView.Adapter<SupplierMnuAdapter.
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // After a "WSFAIL" response, the only row has an empty id and number, and those
-                // values are passed through as extras.
+                // After a "WSFAIL" response, the only row has an empty id and number, and tapping
+                // it opens nothing.
                 String Poid = ((HelperSupplerPoDetails) parent.getItemAtPosition(position)).getPoNoId();
+                if (Poid == null || Poid.isEmpty()) {
+                    return;
+                }
                 String Ponumber = ((HelperSupplerPoDetails) parent.getItemAtPosition(position)).getPoNumber();
 
                 Intent intent = new Intent(mContext, SupplierPODashboardActivity.class);

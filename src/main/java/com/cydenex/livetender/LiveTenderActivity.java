@@ -113,8 +113,11 @@ public class LiveTenderActivity extends Activity {
                     for (int i = 0; i < strMulData.length; i++) {
                         strArr = strMulData[i].split("#");
                         // Each record needs at least ten # fields because index 9 is read; fields
-                        // 6 to 8 are unused. A shorter record throws, the catch below swallows it,
-                        // and no adapter is set, so earlier records are not shown either.
+                        // 6 to 8 are unused. A shorter record is skipped, so the other records
+                        // are still shown.
+                        if (strArr.length < 10) {
+                            continue;
+                        }
                         strSno = strArr[0];
                         strCategory = strArr[1];
                         strTender = strArr[2];

@@ -165,7 +165,10 @@ public class LiveTenderAgainstSubsItemsActivity extends Activity {
                         String to = getAllLiveTendersSubsItmes[i];
                         String[] getOnlyLiveTenderSubsItems = to.split("#");
                         // Each record must carry at least nine fields, indexes 0 to 8. A shorter
-                        // one throws, the catch ends parsing, and the adapter is never set.
+                        // one is skipped.
+                        if (getOnlyLiveTenderSubsItems.length < 9) {
+                            continue;
+                        }
                         itemCode = getOnlyLiveTenderSubsItems[0];
                         itemName = getOnlyLiveTenderSubsItems[1];
                         unit = getOnlyLiveTenderSubsItems[2];
@@ -180,6 +183,10 @@ public class LiveTenderAgainstSubsItemsActivity extends Activity {
                     }
                     adapterLiveTenderAgainstSubItems = new AdapterLiveTenderAgainstSubItems(LiveTenderAgainstSubsItemsActivity.this, R.layout.report_live_tender_against_subs_itms, aryListLiveTenderAgainstSubItems);
                     lvLiveTendersSubsItems.setAdapter(adapterLiveTenderAgainstSubItems);
+                    if (aryListLiveTenderAgainstSubItems.isEmpty()) {
+                        empty_view.setVisibility(View.VISIBLE);
+                        lvLiveTendersSubsItems.setVisibility(View.GONE);
+                    }
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.telderel.WarehouseSessionManager;
 import com.bribetor.home.N_HomeActivity;
 
 import java.util.HashMap;
@@ -54,16 +53,16 @@ public class SupplierSessionManager {
 
     /**
      * Checks the login status. If the user is not logged in, starts
-     * WarehouseSessionManager and returns true; otherwise returns false.
+     * N_HomeActivity and returns true; otherwise returns false.
      */
     public boolean checkLogin() {
         // Check login status
         if (!this.isUserLoggedIn()) {
 
-            Intent i = new Intent(_context, WarehouseSessionManager.class);
+            Intent i = new Intent(_context, N_HomeActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Add new Flag to start new Activity
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(i);
 
             return true;

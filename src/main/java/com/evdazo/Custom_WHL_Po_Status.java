@@ -52,7 +52,7 @@ public class Custom_WHL_Po_Status extends ArrayAdapter<HELPHER_PO_STATUS_WH> {
 
         // position indexes the current list, which may be filtered.
         HELPHER_PO_STATUS_WH whItemDatas=listWhPoStatus.get(position);
-        tvPoWhSno.setText("1");
+        tvPoWhSno.setText(String.valueOf(position + 1));
         tvPoWhName.setText(whItemDatas.getWhname());
         tvPoWhRecDurg.setText(whItemDatas.getReceivedDurg());
         tvPoWhParDurg.setText(whItemDatas.getPartialRecDurg());

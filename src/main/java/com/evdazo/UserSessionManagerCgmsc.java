@@ -74,13 +74,13 @@ public class UserSessionManagerCgmsc {
         if(!this.isUserLoggedIn()){
 
             // user is not logged in
-            Intent intent = new Intent(_context, UserSessionManagerCgmsc.class);
+            Intent intent = new Intent(_context, N_HomeActivity.class);
 
             // Closing all the Activities
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // Add new Flag to start new Activity
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             _context.startActivity(intent);
 

@@ -487,6 +487,8 @@ public class CGMSCFacilityLoginActivity extends Activity {
 
 
             } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(CGMSCFacilityLoginActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
             }
 
         }

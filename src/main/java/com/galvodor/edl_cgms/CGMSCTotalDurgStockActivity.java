@@ -142,9 +142,11 @@ public class CGMSCTotalDurgStockActivity extends Activity {
 				// The filter always receives lower-cased text, using the device locale.
 				String text = autoSearchTotalDrugName.getText().toString()
 						.toLowerCase(Locale.getDefault());
-				// Relies on myWHStockAdpt, which is assigned only in
-				// AsyncTotalDrugStock.onPostExecute once a record has been parsed.
-				myWHStockAdpt.filter(text);
+				// myWHStockAdpt is assigned only in AsyncTotalDrugStock.onPostExecute once a
+				// record has been parsed, so there is nothing to filter before then.
+				if (myWHStockAdpt != null) {
+					myWHStockAdpt.filter(text);
+				}
 			}
 		});
 

@@ -53,6 +53,13 @@ public class CgmscDrugExpiryReport extends Activity {
 		new AsyncTaskDrugExp().execute();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (pd != null && pd.isShowing()) pd.dismiss();
+		pd = null;
+		super.onDestroy();
+	}
+	
 	void cgmscDrugExpRpt()
 	{
 		tvExpRFromDate=(TextView)findViewById(R.id.tvExpRFromDate);

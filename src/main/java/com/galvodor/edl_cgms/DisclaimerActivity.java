@@ -28,7 +28,7 @@ public class DisclaimerActivity extends Activity
 		// than shown as text.
 		String disclaimer="<html><body><p align=\"justify\">" + getString(R.string.disclaimer_a) + "<br><br>" + 
 				getString(R.string.disclaimer_b) + "<br><br>" + 
-				"<p align=\"justify\">" + "<p align=\"center\">" + "<b>" + getString(R.string.disclaimer_title) + "<b>" + "<br><br>" + 
+				"<p align=\"justify\">" + "<p align=\"center\">" + "<b>" + getString(R.string.disclaimer_title) + "</b>" + "<br><br>" + 
 				"<p align=\"center\">" + "<p align=\"justify\">" + getString(R.string.disclaimer_c) + "<br><br>" + 
 				getString(R.string.disclaimer_d) + "<br><br>" + 
 				getString(R.string.disclaimer_e) + 

@@ -288,6 +288,9 @@ public class DrugCodeDetailsActivity extends Activity
             listMed.add(obj);
 
         }
+        c.close();
+        db.close();
+        myOpenHelper.close();
 
     }
 }

@@ -66,9 +66,8 @@ public class DrugListByCategory extends Activity
      medilist=(ListView)findViewById(R.id.listView1);
         tvDrugName=(TextView)findViewById(R.id.tvDrugName);
         tvDrugName.setText(strDrugName);
-        // An adapter is attached only in mode "3". In modes "2" and "1", onStart fills listMed,
-        // but no adapter shows it.
-        if(str_drug_code_inetnt.equalsIgnoreCase("3"))
+        // An adapter is attached in modes "3", "2" and "1", and onStart fills listMed for it.
+        if(str_drug_code_inetnt.equalsIgnoreCase("3") || str_drug_code_inetnt.equalsIgnoreCase("2") || str_drug_code_inetnt.equalsIgnoreCase("1"))
         {
             // The adapter holds this same listMed instance, so onStart can clear and refill it in
             // place and then notify.
@@ -279,6 +278,7 @@ public class DrugListByCategory extends Activity
             }
             c.close();
             db.close();
+            drugAdatper.notifyDataSetChanged();
         }
 
 
@@ -318,6 +318,7 @@ public class DrugListByCategory extends Activity
             }
             c.close();
             db.close();
+            drugAdatper.notifyDataSetChanged();
 
 
         }

@@ -40,6 +40,7 @@ public class DrugWiseIssueActivity extends Activity
 	TextView tvSearchDrugWiseCode,tvDialogExit;
 	ArrayAdapter<DrugCode> drugAdapter;
 	ListView listPopUp;
+	Dialog popUpDialog;
 	CustomDrugDetails drugDetailsAdapter;
 	
 	ArrayAdapter<DrugName> drugNameAdapter;
@@ -344,6 +345,7 @@ public class DrugWiseIssueActivity extends Activity
 		// listMed is shared by both popups and backs the adapter, so it is emptied first. That way
 		// each dialog shows only the current lookup's rows.
 		listMed.clear();
+		popUpDialog = customDialog;
 		tvDialogExit.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -415,6 +417,7 @@ public class DrugWiseIssueActivity extends Activity
 		tvDialogExit=(TextView)customDialog.findViewById(R.id.tvDialogExit);
 		// Same reset as in the code popup, because both popups fill the one listMed.
 		listMed.clear();
+		popUpDialog = customDialog;
 		tvDialogExit.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -571,6 +574,7 @@ public class CustomDrugDetails extends ArrayAdapter<MedicineList>{
 						startActivity(intent);
 						// Finishing removes this screen, so going back from the details screen
 						// does not return here.
+						popUpDialog.dismiss();
 						finish();
 					}
 					

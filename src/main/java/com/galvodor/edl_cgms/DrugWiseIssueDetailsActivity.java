@@ -159,7 +159,7 @@ public class DrugWiseIssueDetailsActivity extends Activity{
 		RefreshListView();
 
 		// This pattern must match the text written by both date pickers, or parse throws and the
-		// range check is skipped.
+		// dates are rejected.
 		format = new SimpleDateFormat("dd-MM-yyyy");
 
 		fromDate = null;
@@ -214,6 +214,7 @@ public class DrugWiseIssueDetailsActivity extends Activity{
 
 				} catch (ParseException e) {
 					e.printStackTrace();
+					diffDays = -1;
 				}
 
 
@@ -353,6 +354,9 @@ public class DrugWiseIssueDetailsActivity extends Activity{
 
 		if(txtDWIFromDate.getText().toString().equals("") || txtDWIToDate.getText().toString().equals("")){
 			Toast.makeText(DrugWiseIssueDetailsActivity.this, "From Date & To Date Can Not Be Blank", Toast.LENGTH_SHORT).show();
+			return false;
+		}else if(diffDays < 0 || toDate.before(fromDate)){
+			Toast.makeText(DrugWiseIssueDetailsActivity.this, "Please Enter Valid From Date & To Date", Toast.LENGTH_LONG).show();
 			return false;
 		}else if(diffDays >= 30){
 			Toast.makeText(DrugWiseIssueDetailsActivity.this, "Days Should Not Be More Then 30 Days", Toast.LENGTH_LONG).show();

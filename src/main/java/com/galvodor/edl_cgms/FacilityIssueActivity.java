@@ -181,6 +181,10 @@ public class FacilityIssueActivity extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				
 				strDistrictId = ((WarehouseHelper)parent.getItemAtPosition(position)).getWhId();
+				listWhFacilites.clear();
+				listWhFacilites.add(new WarehouseHelper("Select Facilites"));
+				facilitesName = new Custom_Warehouse_Spinner(FacilityIssueActivity.this,R.layout.custom_warehouse_spinner, listWhFacilites);
+				spnSelectHealthFacilitiesType.setAdapter(facilitesName);
 				if(position != 0){
 					new AsyncTaskWhFacilityType().execute();
 					
@@ -266,11 +270,15 @@ public class FacilityIssueActivity extends Activity {
 	        		Log.d("Date", "" + String.valueOf(diffDays));
 			  } catch (ParseException e) {
 			        e.printStackTrace();
+			        if (!strFromDate.equals("") && !strToDate.equals("")) {
+			            Toast.makeText(FacilityIssueActivity.this, "Please Enter Valid Dates", Toast.LENGTH_SHORT).show();
+			            return;
+			        }
 			  }
 	        	   
 	        	   // Validation must run after the difference is computed, because it reads
-	        	   // diffDays. If parsing failed, diffDays still holds the value from the previous
-	        	   // click, or 0 on the first.
+	        	   // diffDays. Filled-in dates that fail to parse return before this point, and
+	        	   // blank ones are rejected there.
 	        	   if(!validateFragment())
 	        	       return;
 	        	   	        	   
@@ -316,15 +324,21 @@ public class FacilityIssueActivity extends Activity {
 	}
      
 	/**
-	 * Rejects the request when either field is blank, or when the range spans 30 or more whole
-	 * days.
+	 * Rejects the request when either field is blank, when the To date is before the From date,
+	 * when the range spans 30 or more whole days, or when no facility is chosen.
 	 */
 	private boolean validateFragment() {
 		if (txtFecFromDate.getText().toString().equals("") || txtFecToDate.getText().toString().equals("")) {
 			Toast.makeText(this, "From Date & To Date Can Not Be Blank", Toast.LENGTH_SHORT).show();
 			return false;
+		} else if (diffDays < 0) {
+			Toast.makeText(this, "To Date Can Not Be Before From Date", Toast.LENGTH_LONG).show();
+			return false;
 		} else if (diffDays >= 30) {
 			Toast.makeText(this, "Days Should Not Be More Then 30 Days", Toast.LENGTH_LONG).show();
+			return false;
+		} else if (spnSelectHealthFacilitiesType.getSelectedItemPosition() <= 0) {
+			Toast.makeText(this, "Please Select Facility", Toast.LENGTH_SHORT).show();
 			return false;
 		}
 		return true;

@@ -76,6 +76,9 @@ public class LiftingTest extends StandInTest {
         dates(filter, R.id.txtFecFromDate, "01-12-2026", R.id.txtFecToDate, "");
         filter.findViewById(R.id.btnShowFacilityDetails).performClick();
         assertEquals("From Date & To Date Can Not Be Blank", toast());
+        dates(filter, R.id.txtFecFromDate, "15-12-2026", R.id.txtFecToDate, "01-12-2026");
+        filter.findViewById(R.id.btnShowFacilityDetails).performClick();
+        assertEquals("To Date Can Not Be Before From Date", toast());
 
         dates(filter, R.id.txtFecFromDate, "01-12-2026", R.id.txtFecToDate, "15-12-2026");
         Intent next = clicked(filter, R.id.btnShowFacilityDetails);

@@ -140,10 +140,10 @@ public class FacilityIssueDetailsActivity extends Activity {
 				// The dialog has to exist before the batch task starts, because onPostExecute
 				// writes into listPopUp and tvTotalBatchIssued and the dialog clears
 				// listDrugBatches.
-				getPopUPWindow(getListFacilitesValue, getDrugName, getDrugUnit);
-				
 				 // Reset so the total covers only the drug just tapped.
 				 intGrandTotal = 0;
+				getPopUPWindow(getListFacilitesValue, getDrugName, getDrugUnit);
+				
 				new AsyncTaskBatches().execute();
 
 			}
@@ -298,6 +298,7 @@ public class FacilityIssueDetailsActivity extends Activity {
 				}
 				catch(Exception e){
 					e.printStackTrace();
+					Toast.makeText(FacilityIssueDetailsActivity.this, "Unable to read issue details", Toast.LENGTH_LONG).show();
 				}
 
 			}

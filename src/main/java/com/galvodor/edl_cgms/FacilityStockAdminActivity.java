@@ -55,10 +55,9 @@ public class FacilityStockAdminActivity extends Activity implements Animation.An
 	Animation animationBlink;
 	ListView listWHStockRecord,listPopUp;
 	/**
-	 * Static, so it is shared by every instance of this activity and replaced each time stock rows
-	 * are parsed.
+	 * Held by this instance of the activity and replaced each time stock rows are parsed.
 	 */
-	static CustomFacilityStockDetails myFacStockAdpt;
+	CustomFacilityStockDetails myFacStockAdpt;
 	AutoCompleteTextView autoSearchDrugName;
 	Custom_Total_Drug_Search_Adapter adptTotalDrugSearchAva;
 	Custom_ListView_Whareouse_Batches adptListViewBatchesAdapter;

@@ -51,7 +51,7 @@ public class FacilityStockDetailsActivity extends Activity implements Animation.
      * Creating Class Objects
      */
 
-    static CustomFacilityStockDetails myFacStockAdpt;
+    CustomFacilityStockDetails myFacStockAdpt;
     Custom_ListView_Whareouse_Batches adptListViewBatchesAdapter;
     Intent in;
     Custom_Total_Drug_Search_Adapter adptTotalDrugSearchAva;
@@ -307,6 +307,7 @@ public class FacilityStockDetailsActivity extends Activity implements Animation.
 
         // Batches from an earlier dialog are removed before new ones are loaded.
         arryListBatches.clear();
+        intGrandTotal = 0;
 
         tvDialogExit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -401,6 +401,11 @@ public class FacilityVoucherReportActivity extends Activity {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (!"WSFAIL".equalsIgnoreCase(strVoucherDetails)) {
+					Toast.makeText(FacilityVoucherReportActivity.this,
+							"Could not load the voucher list.",
+							Toast.LENGTH_LONG).show();
+				}
 			}
 		
 		}

@@ -70,7 +70,7 @@ public class FacilityWiseMenuActivity extends Activity {
     static EditText txtFinanMFromDate;
     static EditText txtFinanMToDate;
     public String[] monthName = {"Select Month", "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
-    public String[] yearName = {"Select Year", "2017", "2016", "2015", "2014", "2013"};
+    public String[] yearName = buildYearNames();
     Spinner spnYear, spnMonth;
     int monthValue, yearValue;
     String yearData;
@@ -218,6 +218,19 @@ public class FacilityWiseMenuActivity extends Activity {
     private int dpToPx(int dp) {
         Resources r = getResources();
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
+    }
+
+    /**
+     * Lists years from the current year (at least 2017) down to 2013, after the placeholder.
+     */
+    private static String[] buildYearNames() {
+        int latest = Math.max(Calendar.getInstance().get(Calendar.YEAR), 2017);
+        String[] names = new String[latest - 2013 + 2];
+        names[0] = "Select Year";
+        for (int i = 1; i < names.length; i++) {
+            names[i] = String.valueOf(latest - i + 1);
+        }
+        return names;
     }
     public void facilityInofWidgets() {
         tvDistrictName = (TextView) findViewById(R.id.tvDistrictName);

@@ -31,6 +31,7 @@ import java.util.List;
 public class FacilityWiseTotalIssueReportActivity extends Activity{
 	ImageButton imgLeftMenu, imgRightMenu, imgBackBtn;
 	ProgressDialog pd;
+	boolean activityDestroyed = false;
 
 	ArrayList<String> dataArray_left = new ArrayList<String>();
 	ArrayList<Object> objectArray_left = new ArrayList<Object>();
@@ -157,6 +158,15 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 		
 		
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		activityDestroyed = true;
+		if (pd != null && pd.isShowing()) {
+			pd.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	public void facilityReportWegets() {
@@ -302,7 +312,7 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 		protected void onPreExecute() {
 			super.onPreExecute();
 			// Both tasks share the pd field. Non-cancelable means the dialog stays up until
-			// onPostExecute dismisses it.
+			// onPostExecute or onDestroy dismisses it.
 			pd = new ProgressDialog(FacilityWiseTotalIssueReportActivity.this);
 			pd.setTitle("Retrieving Information...");
 			pd.setMessage("Please wait.");
@@ -334,6 +344,9 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 			if (pd != null) {
 
 				pd.dismiss();
+			}
+			if (activityDestroyed) {
+				return;
 			}
 			try {
 
@@ -403,6 +416,10 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (!"WSFAIL".equalsIgnoreCase(strFacilityIssueDrugs)) {
+					Toast.makeText(FacilityWiseTotalIssueReportActivity.this,
+							"Unable to load report", Toast.LENGTH_LONG).show();
+				}
 			}
 		}
 
@@ -443,6 +460,9 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 			if (pd != null) {
 
 				pd.dismiss();
+			}
+			if (activityDestroyed) {
+				return;
 			}
 			try {
 
@@ -501,6 +521,10 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (!"WSFAIL".equalsIgnoreCase(strFacilityIssueDrugs)) {
+					Toast.makeText(FacilityWiseTotalIssueReportActivity.this,
+							"Unable to load report", Toast.LENGTH_LONG).show();
+				}
 			}
 
 		}

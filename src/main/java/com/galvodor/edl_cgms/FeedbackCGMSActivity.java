@@ -130,7 +130,7 @@ public class FeedbackCGMSActivity extends Activity {
             Toast.makeText(FeedbackCGMSActivity.this, "Emalil Should Not Empty", Toast.LENGTH_SHORT).show();
             return false;
         }
-        valid = txtEmailID.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+        valid = txtEmailID.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+");
         if (!valid) {
             txtEmailID.requestFocus();
             Toast.makeText(FeedbackCGMSActivity.this, "InValid Email Address", Toast.LENGTH_SHORT).show();

@@ -150,11 +150,11 @@ public class PublicStockTest extends StandInTest {
         idle();
         assertEquals("", service.query("SELECT name FROM feedback WHERE mobno = ?", "9826012345"));
 
-        ((EditText) form.findViewById(R.id.txtEmailID)).setText("asha@mail.com");
+        ((EditText) form.findViewById(R.id.txtEmailID)).setText("asha@health.cg.gov.in");
         form.findViewById(R.id.btnFeedBack).performClick();
         idle();
         assertEquals("Thank For Valuable Feedback", toast());
-        assertEquals("Asha Verma#asha@mail.com#4.0", service.query("SELECT name, email, rate FROM feedback WHERE mobno = ?", "9826012345"));
+        assertEquals("Asha Verma#asha@health.cg.gov.in#4.0", service.query("SELECT name, email, rate FROM feedback WHERE mobno = ?", "9826012345"));
         assertEquals("", text(form, R.id.txtUserName));
     }
 }

@@ -348,14 +348,23 @@ public class STGPDFActivity extends Activity {
 	    } 
 	    catch(Exception e)
 	    {
-	        // Failures to open or copy are only logged. Execution still goes on to launch the
-	        // viewer on whatever file exists at that path.
-	        Log.e("tag", e.getMessage());
-	    }       
+	        // Failures to open or copy are logged and the viewer is not launched.
+	        Log.e("tag", "Could not copy " + strPDFName, e);
+	        return;
+	    }
+	    finally
+	    {
+	        try { if (in != null) in.close(); } catch (IOException e) { }
+	        try { if (out != null) out.close(); } catch (IOException e) { }
+	    }
 
 	    Intent intent = new Intent(Intent.ACTION_VIEW);
 	    intent.setDataAndType(Uri.parse("file://" + getFilesDir() + "/"+strPDFName), "application/pdf");
-	    startActivity(intent);
+	    try {
+	        startActivity(intent);
+	    } catch (ActivityNotFoundException e) {
+	        pdfValidation();
+	    }
 	}
 	    
 	/**

@@ -44,6 +44,7 @@ PackageInfo pInfo=null;
     String[] position = {"Hon'ble Chief Minister,Chhattisgarh" ,"Hon'ble Minister,Health & Familty Welfare"};
     private BroadcastReceiver broadcastReceiver;
     private String images;
+    private Timer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,7 +73,7 @@ PackageInfo pInfo=null;
 
         // The first tick comes after 100 ms, then every 3000 ms. TimerTask runs on the timer's own
         // thread, so it posts to mHandler to reach the main thread, where views may be touched.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             public void run() {
                 mHandler.post(mUpdateResult);
@@ -103,6 +104,14 @@ PackageInfo pInfo=null;
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 
     private void AnimateandSlideShow() {
         try {

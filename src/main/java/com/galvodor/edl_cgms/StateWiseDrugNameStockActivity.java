@@ -62,7 +62,7 @@ public class StateWiseDrugNameStockActivity extends Activity {
 
 	ArrayList<WarehouseStockDetails> listWarehouseStock = new ArrayList<>();
 
-	static CustomWarehouseStockDetails myWHStockAdpt;
+	CustomWarehouseStockDetails myWHStockAdpt;
 	Intent in;
 
 	@Override

@@ -70,8 +70,8 @@ public class SupplierAfterLogin extends AppCompatActivity {
         new AsyncTaskFinancialYear().execute();
 
         // A spinner reports its first selection once it has an adapter, so loading the years also
-        // triggers the first PO fetch. aryListSuupPO is not cleared here, so each selected year's
-        // rows are appended after earlier ones.
+        // triggers the first PO fetch. aryListSuupPO is cleared when each fetch completes, so only
+        // the selected year's rows are listed.
         spnFinYearLoad.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -155,8 +155,10 @@ public class SupplierAfterLogin extends AppCompatActivity {
             }
             try {
 
-                // On "WSFAIL" only a toast is shown and spnFinYearLoa keeps its previous adapter.
+                // On "WSFAIL" a toast is shown and spnFinYearLoa is given an empty list.
+                aryListSuupPO.clear();
                 if (strPoStatus.equalsIgnoreCase("WSFAIL")) {
+                    spnFinYearLoa.setAdapter(new ArrayAdapter<HelperSupplerPoDetails>(SupplierAfterLogin.this, android.R.layout.simple_dropdown_item_1line, aryListSuupPO));
                     Toast toast = Toast.makeText(SupplierAfterLogin.this, "No Record Found", Toast.LENGTH_LONG);
                     toast.show();
                     toast.setGravity(Gravity.CENTER, 0, 0);

@@ -86,12 +86,12 @@ public class UserSessionManager {
 		// Check login status
 		if (!this.isUserFacilityLoggedIn()) {
 
-			Intent i = new Intent(_context, UserSessionManager.class);
+			Intent i = new Intent(_context, N_HomeActivity.class);
 
 			i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 			// Add new Flag to start new Activity
-			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 			_context.startActivity(i);
 

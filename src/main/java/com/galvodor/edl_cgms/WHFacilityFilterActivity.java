@@ -543,7 +543,8 @@ public class WHFacilityFilterActivity extends Activity {
 				}
 
 			} catch (Exception e) {
-
+				e.printStackTrace();
+				Toast.makeText(WHFacilityFilterActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
 			}
 		}		
 	}

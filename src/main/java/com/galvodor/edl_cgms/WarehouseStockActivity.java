@@ -128,6 +128,7 @@ public class WarehouseStockActivity extends Activity {
         }
         mycursor.close();
         myHelper.close();
+        warehouseListAdapter.notifyDataSetChanged();
     }
 
     public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -57,7 +57,7 @@ public class WarehouseStockDetailsActivity extends Activity {
 	MenuIcon menu = new MenuIcon();
 	String strWhStock;
 	ProgressDialog pd;
-	static CustomWarehouseStockDetails myWHStockAdpt;
+	CustomWarehouseStockDetails myWHStockAdpt;
 	Custom_ListView_Whareouse_Batches adptListViewBatchesAdapter;
 	ArrayList<WarehouseStockDetails> listWarehouseStock = new ArrayList<WarehouseStockDetails>();
 	ArrayList<WarehouseStockDetails> listSearchStockName = new ArrayList<WarehouseStockDetails>();

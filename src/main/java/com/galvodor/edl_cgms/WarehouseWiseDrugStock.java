@@ -215,6 +215,12 @@ public class WarehouseWiseDrugStock extends Activity {
 			catch(Exception e)
 			{
 				e.printStackTrace();
+				if (displayText == null || !displayText.equalsIgnoreCase("WSFAIL"))
+				{
+					Toast toast=Toast.makeText(WarehouseWiseDrugStock.this, "Unable to load stock information", Toast.LENGTH_LONG);
+					toast.setGravity(Gravity.CENTER, 0, 0);
+					toast.show();
+				}
 			}
 			
 		}

@@ -139,11 +139,12 @@ public class wareClass extends Activity {
 			try
 			{
 
-				// A null reply throws here, and the catch skips all display.
-				if (displayText.equalsIgnoreCase("WSFAIL")) {
+				// A null, failed or empty reply shows a message and nothing else.
+				if (displayText == null || displayText.equalsIgnoreCase("WSFAIL") || displayText.trim().length() == 0) {
 					Toast toast = Toast.makeText(wareClass.this, "No Record Found", Toast.LENGTH_LONG);
-					toast.show();
 					toast.setGravity(Gravity.CENTER, 0, 0);
+					toast.show();
+					return;
 				}
 				// Records are comma separated, each as name#stock#qcStock
 				String[] arrayDrugStock = displayText.split(",");
@@ -151,16 +152,16 @@ public class wareClass extends Activity {
 				// Example: "A#10#2,B#5#0" gives a stock total of 15 and a QC total of 2.
 				for (int i = 0; i < arrayDrugStock.length; i++) {
 
-					// Records with fewer than three '#' fields throw on arrayTemp[1], and a bare
-					// "WSFAIL" reply is one of them. The catch then leaves the list and totals
-					// unset.
+					// Records with fewer than three '#' fields throw on arrayTemp[1] and are
+					// skipped.
+					try {
 					String[] arrayTemp = arrayDrugStock[i].split("#");
 
 					String Name = arrayTemp[0];
 					String Stock = arrayTemp[1];
 					String QCStock = arrayTemp[2];
-					// Non-numeric counts throw NumberFormatException, which ends parsing. The int
-					// sums wrap on overflow.
+					// Non-numeric counts throw NumberFormatException, which skips the record. The
+					// int sums wrap on overflow.
 					int StockValue = Integer.parseInt(Stock);
 					int QCStockValue = Integer.parseInt(QCStock);
 
@@ -172,11 +173,20 @@ public class wareClass extends Activity {
 					Log.d("Name@@@@@@@@@@@@@@@@@", "" + Name);
 					Log.d("Stock@@@@@@@@@@@@@@@@@", "" + Stock);
 					Log.d("QC@@@@@@@@@@@@@@@@@", "" + QCStock);
+					} catch (RuntimeException e) {
+						Log.e("DrugStock", "Skipping record: " + arrayDrugStock[i], e);
+					}
 
 				}
 				Log.d("Stock Grand Value", "" + intGrandTotal);
 
-				// Set only after all records parse, so one bad record leaves the list empty.
+				if (mylist.isEmpty()) {
+					Toast toast = Toast.makeText(wareClass.this, "No Record Found", Toast.LENGTH_LONG);
+					toast.setGravity(Gravity.CENTER, 0, 0);
+					toast.show();
+				}
+
+				// Set after all records are read; bad records are left out.
 				CustomDrugStock cda = new CustomDrugStock(wareClass.this, R.layout.custom_drug_stock_list, mylist);
 
 				listDrugStock.setAdapter(cda);
@@ -188,6 +198,7 @@ public class wareClass extends Activity {
 
 			catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(wareClass.this, "Unable to show drug stock", Toast.LENGTH_LONG).show();
 			}
 
 		}

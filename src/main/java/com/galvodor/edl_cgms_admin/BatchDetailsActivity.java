@@ -118,6 +118,7 @@ public class BatchDetailsActivity extends Activity{
 					Toast toast = Toast.makeText(BatchDetailsActivity.this, "No Record Found", Toast.LENGTH_LONG);
 					toast.show();
 					toast.setGravity(Gravity.CENTER, 0, 0);
+					return;
 				}
 				// Separate each batch record
 				String[] strCaseNoList= strDrugInfo.split("\\$");

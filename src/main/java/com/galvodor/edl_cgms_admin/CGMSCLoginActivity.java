@@ -178,6 +178,14 @@ public class CGMSCLoginActivity extends Activity implements View.OnClickListener
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (obj == this) {
+			obj = null;
+		}
+		super.onDestroy();
+	}
+
 	//Widgets of CGMSC Details
 	public void cgmscLoginWidgets()
 	{

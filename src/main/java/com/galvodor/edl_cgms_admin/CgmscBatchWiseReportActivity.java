@@ -57,6 +57,7 @@ public class CgmscBatchWiseReportActivity extends Activity{
 	MenuIcon menu = new MenuIcon();
 	Intent in;
 	int counter=0;
+	AsynctTaskBatchWiseReport batchTask;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -131,7 +132,14 @@ public class CgmscBatchWiseReportActivity extends Activity{
 		// The labels must be filled before RefreshListView, which sizes the adapter from them.
 		Fill_LeftListAfterUsreLogin();
 		RefreshListView();
-		new AsynctTaskBatchWiseReport().execute();
+		batchTask = new AsynctTaskBatchWiseReport();
+		batchTask.execute();
+	}
+	@Override
+	protected void onDestroy() {
+		if(batchTask!=null && batchTask.pDialog!=null && batchTask.pDialog.isShowing())
+			batchTask.pDialog.dismiss();
+		super.onDestroy();
 	}
 	public void headerNavigation() {
 		// Inflate your custom layout
@@ -279,7 +287,7 @@ public class CgmscBatchWiseReportActivity extends Activity{
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			// The dialog is dismissed before parsing so it closes even when parsing throws.
-			if(pDialog!=null)
+			if(pDialog!=null && pDialog.isShowing())
 				pDialog.dismiss();
 			try{
 				// "WSFAIL" is the service's failure marker and is compared ignoring case.
@@ -288,6 +296,7 @@ public class CgmscBatchWiseReportActivity extends Activity{
 					Toast toast=Toast.makeText(CgmscBatchWiseReportActivity.this,"No Record Found" , Toast.LENGTH_LONG);
 					toast.show();
 					toast.setGravity(Gravity.CENTER, 0, 0);		
+					return;
 				}
 				// The reply is a list of records separated by '$' (escaped because split takes a
 				// regex), each with six '#'-separated fields.

@@ -169,9 +169,12 @@ public class CgmscLoginFacilityListActivity extends Activity
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 				
 				// distStoreID is static, so the last chosen district is shared across instances of
-				// this activity. Changing the district alone does not reload facilities; the list
-				// is rebuilt only when a facility type is selected.
+				// this activity. Changing the district reloads the facilities for the selected
+				// facility type.
 				distStoreID=((DistrictHelper)arg0.getItemAtPosition(arg2)).getDistID();				
+				int typePos=spnCLSelectHealthFacilities.getSelectedItemPosition();
+				if(typePos!=AdapterView.INVALID_POSITION)
+					spnCLSelectHealthFacilities.getOnItemSelectedListener().onItemSelected(spnCLSelectHealthFacilities, spnCLSelectHealthFacilities.getSelectedView(), typePos, spnCLSelectHealthFacilities.getSelectedItemId());
 			}
 
 			@Override
@@ -222,6 +225,10 @@ public class CgmscLoginFacilityListActivity extends Activity
 				dbClient.close();
 				
 				facAllAdapter.notifyDataSetChanged();
+				strFacilities=listAllFac.isEmpty()?null:listAllFac.get(0).getAllFacID();
+				strFacilitesName=listAllFac.isEmpty()?null:listAllFac.get(0).getAllFacName();
+				if(!listAllFac.isEmpty())
+					spnCLSelectHealthFacilitiesType.setSelection(0);
 			
 			
 			
@@ -238,8 +245,8 @@ public class CgmscLoginFacilityListActivity extends Activity
 		public void onItemSelected(AdapterView<?> arg0, View arg1,
 				int arg2, long arg3) {
 			
-			// If the facility list is empty this listener does not fire, so strFacilities keeps
-			// its previous value, or null on first use.
+			// If the facility list is empty this listener does not fire; strFacilities is then
+			// reset to null when the list is reloaded.
 			strFacilities=((FacilitesRecord)arg0.getItemAtPosition(arg2)).getAllFacID();
 			strFacilitesName=((FacilitesRecord)arg0.getItemAtPosition(arg2)).getAllFacName();
 			
@@ -525,12 +532,16 @@ public class CgmscLoginFacilityListActivity extends Activity
 	    /*Validate the chosen date range*/
 	
 	private boolean validateFragment() {
-	    // Blank input is rejected only when both date fields are empty. A difference of 30 days or
+	    // Blank input is rejected when either date field is empty. A difference of 30 days or
 	    // more is refused, so 29 is the largest span accepted.
-	    if (txtCLFecFromDate.getText().toString().equals("") && txtCLFecToDate.getText().toString().equals(""))
+	    if (txtCLFecFromDate.getText().toString().equals("") || txtCLFecToDate.getText().toString().equals(""))
 	        {Toast.makeText(CgmscLoginFacilityListActivity.this, "From Date & To Date Can Not Be Blank", Toast.LENGTH_SHORT).show();
 	        return false;
-	        }else if (diffDays>=30)
+	        }else if (diffDays<0)
+       {
+	    	Toast.makeText(CgmscLoginFacilityListActivity.this, "To Date Can Not Be Before From Date", Toast.LENGTH_LONG).show();
+		    return false;
+       }else if (diffDays>=30)
        {
 	    	Toast.makeText(CgmscLoginFacilityListActivity.this, "Days Should Not Be More Then 30 Days", Toast.LENGTH_LONG).show();
 		    return false;

@@ -186,6 +186,7 @@ public class AdminTest extends StandInTest {
         pick(list.findViewById(R.id.spnCLSearchDistrict), "RAIPUR");
         pick(list.findViewById(R.id.spnCLSelectHealthFacilities), "District Hospital");
         ((TextView) list.findViewById(R.id.txtCLFecFromDate)).setText("01-12-2026");
+        assertNull(clicked(list, R.id.btnCLShowFacilityDetails));
         ((TextView) list.findViewById(R.id.txtCLFecToDate)).setText("15-12-2026");
         Intent details = clicked(list, R.id.btnCLShowFacilityDetails);
         assertEquals("HOLOGIN", details.getStringExtra("USER"));

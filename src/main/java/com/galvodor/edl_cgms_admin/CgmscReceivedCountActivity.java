@@ -334,6 +334,7 @@ public class CgmscReceivedCountActivity extends Activity {
                             Toast.LENGTH_LONG);
                     t.show();
                     t.setGravity(Gravity.CENTER, 0, 0);
+                    return;
                 }
 
                 // The response is a list of records separated by '$', escaped because split takes

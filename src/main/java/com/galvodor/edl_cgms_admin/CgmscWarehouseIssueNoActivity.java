@@ -67,6 +67,7 @@ public class CgmscWarehouseIssueNoActivity extends Activity {
     int j = 0;
 
     MenuIcon menu = new MenuIcon();
+    AsynctTaskWarehouseIssue asynctTaskWarehouseIssue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,8 +153,17 @@ public class CgmscWarehouseIssueNoActivity extends Activity {
         Fill_LeftListAfterUsreLogin();
         RefreshListView();
 
-        AsynctTaskWarehouseIssue asynctTaskWarehouseIssue=new AsynctTaskWarehouseIssue();
+        asynctTaskWarehouseIssue=new AsynctTaskWarehouseIssue();
         asynctTaskWarehouseIssue.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (asynctTaskWarehouseIssue != null && asynctTaskWarehouseIssue.pDialog != null) {
+            asynctTaskWarehouseIssue.pDialog.dismiss();
+            asynctTaskWarehouseIssue.pDialog = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -280,7 +290,8 @@ public class CgmscWarehouseIssueNoActivity extends Activity {
             pDialog = new ProgressDialog(CgmscWarehouseIssueNoActivity.this);
             pDialog.setTitle("Retrieving Information");
             pDialog.setMessage("Please Wait...");
-            // The dialog cannot be cancelled by the user. It closes only in onPostExecute.
+            // The dialog cannot be cancelled by the user. It closes in onPostExecute or when the
+            // activity is destroyed.
             pDialog.setCancelable(false);
             pDialog.setIndeterminate(true);
             pDialog.show();

@@ -137,7 +137,9 @@ public class CgmscWarhouseIssueReportActivity extends Activity {
 			
 			public void onClick(View v) {
 				
-				new AsynctTaskWarehouseIssueCal().execute();
+				if (strFromDDate != null) {
+					new AsynctTaskWarehouseIssueCal().execute();
+				}
 				
 			}
 		});
@@ -600,6 +602,16 @@ public class CgmscWarhouseIssueReportActivity extends Activity {
 
 
 			} catch (Exception e) {
+				myFacVacList.clear();
+				totalIssuedVoucher=0;
+				totalRecivedCount=0;
+				totalsentCount=0;
+				listWarehouseIssueReport.setAdapter(new Custom_Warehouse_Issue_report(
+						CgmscWarhouseIssueReportActivity.this,
+						R.layout.custom_warehouse_issue_report, myFacVacList));
+				tvWhTSampleSentCount.setText(String.valueOf(totalsentCount));
+				tvWhTSName.setText(String.valueOf(totalIssuedVoucher));
+				tvWhTTotalRecCount.setText(String.valueOf(totalRecivedCount));
 
 				e.printStackTrace();
 			}

@@ -117,7 +117,7 @@ public class CgmscWhChallanReportActivity extends Activity{
 			@Override
 			public void onClick(View arg0) {
 				// Toggles between opening and closing the left drawer on successive taps.
-				if (!flagMenu) {
+				if (!mDrawerlayout.isDrawerOpen(mDrawerList_Left)) {
 					mDrawerlayout.openDrawer(mDrawerList_Left);
 					flagMenu = true;
 				} else {

@@ -90,6 +90,7 @@ public class CgmscBatchWiseDetailsFragment extends Fragment {
             try {
                 // Records are separated by '$' and fields by '#': s.no, code, name, unit,
                 // manufacturing date, expiry date, available stock and CGMSC stock.
+                listBatches.clear();
                 String[] spitRecord = strBatches.split("\\$");
                 for (int x = 0; x < spitRecord.length; x++) {
                     String record[] = spitRecord[x].split("#");

@@ -49,6 +49,8 @@ public class CgmscBatchWiseFacility extends Fragment {
 
         tvTotalIssuQty = (TextView) root.findViewById(R.id.tvTotalIssuQty);
 
+        listBatches.clear();
+        totalIssueQty = 0;
         new AsyncTaskBatches().execute();
 
         return root;
@@ -110,8 +112,8 @@ public class CgmscBatchWiseFacility extends Fragment {
                     // A non-numeric quantity throws NumberFormatException. Rows added before it
                     // stay in listBatches, but the adapter and total are never set.
                     int batch_stock = Integer.parseInt(w_Stock);
-                    // totalIssueQty and listBatches are fields and are not reset here, so each run
-                    // of the task adds to what earlier runs left.
+                    // totalIssueQty and listBatches are fields; onCreateView resets them before
+                    // each run of the task.
                     totalIssueQty = totalIssueQty + batch_stock;
 
                     // Empty strings fill the constructor slots that this response does not carry.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galvodor.edl_cgms.R;
 import com.galvodor.edl_cgms.WebService;
@@ -94,6 +95,9 @@ public class CgmscBatchWiseWarehouse extends Fragment {
             try {
                 // Records are separated by '$' and fields by '#': s.no, warehouse, batch stock and
                 // warehouse stock.
+                listBatches.clear();
+                totalBatchStock = 0;
+                totalWhStock = 0;
                 String[] spitRecord = strBatches.split("\\$");
                 for (int x = 0; x < spitRecord.length; x++) {
                     String record[] = spitRecord[x].split("#");
@@ -106,6 +110,10 @@ public class CgmscBatchWiseWarehouse extends Fragment {
                 tvTWhStock.setText(String.valueOf(totalWhStock));
             } catch (Exception e) {
                 e.printStackTrace();
+                listBatches.clear();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to load warehouse stock details.", Toast.LENGTH_LONG).show();
+                }
             }
         }
     }

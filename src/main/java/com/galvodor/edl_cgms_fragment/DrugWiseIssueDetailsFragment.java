@@ -38,10 +38,9 @@ public class DrugWiseIssueDetailsFragment extends Fragment {
     String strDrugCode, strFromDate, strToDate, strDrugName, strDrugUnit;
     ListView listPopUp;
     /**
-     * This field is static, so all instances share it, and it points at the list from whichever
-     * instance created its view last.
+     * Points at the list from this instance's most recently created view.
      */
-    static ListView listDrugWiseDetails;
+    ListView listDrugWiseDetails;
     String strDrugWiseIssue;
     ProgressDialog pd;
     Context ctx;
@@ -265,6 +264,8 @@ public class DrugWiseIssueDetailsFragment extends Fragment {
 
                 // Each record has seven fields: name, manufacturer, unit, issue quantity, date,
                 // facility id and warehouse id. The last two feed the row click handler.
+                listDrugIssue.clear();
+                intGrandTotal = 0;
                 String[] spitRecord = strDrugWiseIssue.split("\\$");
                 for (int x = 0; x < spitRecord.length; x++) {
 

@@ -95,7 +95,9 @@ public class IssueByNameFragment extends Fragment {
 			public void afterTextChanged(Editable s) {
 				// The whole field text is passed on each edit, lowercased with the device locale.
 				String strItem=autoIssueDrugName.getText().toString().toLowerCase(Locale.getDefault());
-				adapter.filter(strItem);
+				if (adapter != null) {
+					adapter.filter(strItem);
+				}
 			}
 		});
 		
@@ -355,6 +357,9 @@ public class IssueByNameFragment extends Fragment {
 
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!"WSFAIL".equalsIgnoreCase(strDrugInfo)) {
+						Toast.makeText(getActivity(), "No Record Found", Toast.LENGTH_SHORT).show();
+					}
 				}
 
 			}
@@ -401,8 +406,8 @@ public class IssueByNameFragment extends Fragment {
 					else{
 						listDrugName.clear();
 						// Same '$' and '#' format, field 1 code and field 2 name. Any record with
-						// fewer than three fields throws, and the catch then skips creating the
-						// adapter.
+						// fewer than three fields throws, and the catch then creates the adapter
+						// from the records read so far.
 						String[] strDrugInformation =strDrugs.split("\\$");
 						for (int i = 0; i < strDrugInformation.length; i++) {
 							String[] strDetails = strDrugInformation[i].split("#");
@@ -423,6 +428,8 @@ public class IssueByNameFragment extends Fragment {
 
 				catch (Exception e) {
 					e.printStackTrace();
+					adapter = new Custom_Issue_Drug_Adapter(getActivity(),R.layout.custom_issue_listview,listDrugName);
+					listIssueDrugName.setAdapter(adapter);
 				}
 			}
 		}

@@ -75,7 +75,9 @@ public class SearchByCategoryDrugFragment extends Fragment {
 			@Override
 			public void afterTextChanged(Editable s) {
 				String group_name=autoSearchDrugCategory.getText().toString().toLowerCase(Locale.getDefault());
-				adapterGroup.filter(group_name);
+				if (adapterGroup != null) {
+					adapterGroup.filter(group_name);
+				}
 				
 			}
 		});

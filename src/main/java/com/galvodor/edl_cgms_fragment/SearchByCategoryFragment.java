@@ -75,6 +75,7 @@ public class SearchByCategoryFragment extends Fragment {
 			@Override
 			public void afterTextChanged(Editable s) {
 				String group_name=autoSearchDrugCategory.getText().toString().toLowerCase(Locale.getDefault());
+				if(adapterGroup!=null)
 				adapterGroup.filter(group_name);
 			}
 		});

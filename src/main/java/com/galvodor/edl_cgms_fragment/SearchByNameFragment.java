@@ -107,7 +107,9 @@ public class SearchByNameFragment extends Fragment {
                 String text = autoSearchDrugName.getText().toString()
                         .toLowerCase(Locale.getDefault());
 
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
 
         });

@@ -66,8 +66,8 @@ public class Custom_ListView_Whareouse_Batches extends ArrayAdapter<DrugBatches>
 
         tvBatchesWSNO.setText(dfc.getSno());
         tvBatchesWBacthNO.setText(dfc.getBatch_no());
-        tvWBatchIssueQty.setText(dfc.getExp_date());
-        tvWExpDate.setText(dfc.getIssued_qty());
+        tvWBatchIssueQty.setText(dfc.getIssued_qty());
+        tvWExpDate.setText(dfc.getExp_date());
 
 
 

@@ -112,6 +112,7 @@ public class PublicStockTest extends StandInTest {
         ListView batchList = batches.findViewById(R.id.popUpBatchWSearchList);
         assertEquals(2, batchList.getAdapter().getCount());
         assertEquals("B1001", cell(batchList, 0, R.id.tvBatchesWBacthNO));
+        assertEquals("1200", cell(batchList, 0, R.id.tvBatchWIssueQty));
         assertEquals("2000", text(batches.findViewById(R.id.tvTotalBatchWIssued)));
     }
 

@@ -231,6 +231,8 @@ public class DataMovingStatusActivity extends Activity {
                 listDataMoving.setAdapter(adapterDataMoving);
             } catch (Exception e) {
                 e.printStackTrace();
+                adapterDataMoving = new AdapterDataMoving(DataMovingStatusActivity.this, R.layout.report_data_moving_drugs, arrayListDataMoving);
+                listDataMoving.setAdapter(adapterDataMoving);
             }
             super.onPostExecute(result);
         }

@@ -329,6 +329,8 @@ public class DrFacilityStockActivity extends Activity
 			} catch (Exception e)
 			{
 				e.printStackTrace();
+				myWHStockAdpt = new AdapterDrFacilityStock(DrFacilityStockActivity.this, R.layout.report_dr_facility_stock, listDrugStock);
+				listTotalDrugStock.setAdapter(myWHStockAdpt);
 			}
 			super.onPostExecute(result);
 		}

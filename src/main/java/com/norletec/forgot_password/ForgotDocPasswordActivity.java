@@ -156,7 +156,7 @@ public class ForgotDocPasswordActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             strOTP = WebService.ForgotPassword(strDocMobile, "ForgotPassword");
-            Log.d(TAG + "RESPONSE", strOTP);
+            Log.d(TAG + "RESPONSE", String.valueOf(strOTP));
             return null;
         }
 
@@ -217,7 +217,7 @@ public class ForgotDocPasswordActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             strDoctorRegResponse = WebService.registrationForDoctor(strDocMobile, strDocOtp, strDocPin, "SignUpDr");
-            Log.d(TAG, strDoctorRegResponse);
+            Log.d(TAG, String.valueOf(strDoctorRegResponse));
             return null;
         }
 

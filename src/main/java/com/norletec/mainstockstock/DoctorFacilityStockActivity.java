@@ -80,10 +80,10 @@ public class DoctorFacilityStockActivity extends Activity implements Animation.A
 	AutoCompleteTextView autoSearchDrugName;
 	MenuIcon menu = new MenuIcon();
 	/**
-	 * Static, so it is shared by every instance of this activity and outlives it. The text watcher
-	 * filters only after a stock load has assigned it.
+	 * Belongs to this instance of the activity. The text watcher filters only after a stock load
+	 * has assigned it.
 	 */
-	static CustomFacilityStockDetails myFacStockAdpt;
+	CustomFacilityStockDetails myFacStockAdpt;
 	String strWHName, strWhID, strDurgNameWiseSearch;
 
 	String strGetDrugCode, strGetDrugName, strGetDrugUnit;
@@ -584,6 +584,7 @@ public class DoctorFacilityStockActivity extends Activity implements Animation.A
 					toast.setGravity(Gravity.CENTER, 0, 0);
 				}
 
+				intGrandTotal = 0;
 				// Batch fields arrive as name, batch code, batch number, available. The
 				// DrugBatches constructor takes available before batch number.
 				String arr[] = strWhStock.split("\\$");
@@ -614,6 +615,11 @@ public class DoctorFacilityStockActivity extends Activity implements Animation.A
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (!"WSFAIL".equalsIgnoreCase(strWhStock)) {
+					Toast.makeText(DoctorFacilityStockActivity.this,
+							"Batch details could not be read completely",
+							Toast.LENGTH_LONG).show();
+				}
 			}
 			super.onPostExecute(result);
 		}

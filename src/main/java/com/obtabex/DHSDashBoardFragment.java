@@ -81,6 +81,15 @@ public class DHSDashBoardFragment extends Fragment  implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        pd = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
 
         switch (view.getId()){
@@ -215,6 +224,9 @@ public class DHSDashBoardFragment extends Fragment  implements View.OnClickListe
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (getActivity() != null && !"WSFAIL".equalsIgnoreCase(strDrugStock)) {
+                    Toast.makeText(getActivity(), "No Record Found", Toast.LENGTH_LONG).show();
+                }
             }
         }
     }

@@ -355,8 +355,9 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 				for (int i = 0; i < drugs_.length; i++) {
 
 					// Each record needs at least five '#'-separated fields (indexes 0 to 4). A
-					// shorter record throws, and the adapter below is then not replaced.
+					// shorter record is skipped.
 					String drug_info[] = drugs_[i].split("#");
+					if (drug_info.length < 5) continue;
 					String drug_name = drug_info[2];
 					String drug_ndc = drug_info[3];
 					String drug_code = drug_info[1];
@@ -377,6 +378,7 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 			catch(Exception ex)
 			{
 				ex.printStackTrace();
+				Toast.makeText(DHSDashboardActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
 			}
 
 		}
@@ -429,6 +431,7 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 				for (int i = 0; i < drugs_.length; i++) {
 
 					String drug_info[] = drugs_[i].split("#");
+					if (drug_info.length < 5) continue;
 					String drug_name = drug_info[2];
 					String drug_ndc = drug_info[3];
 					String drug_code = drug_info[1];
@@ -449,10 +452,19 @@ public class DHSDashboardActivity extends Activity implements View.OnClickListen
 			catch(Exception ex)
 			{
 				ex.printStackTrace();
+				Toast.makeText(DHSDashboardActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
 			}
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(pd != null && pd.isShowing()){
+			pd.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	@Override

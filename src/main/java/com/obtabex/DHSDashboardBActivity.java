@@ -150,7 +150,8 @@ public class DHSDashboardBActivity extends Activity implements OnClickListener
 			}
 
 			// A null response, a record with fewer than 21 fields or a non-numeric ward stock
-			// throws here and is only logged. Views set before the failure keep their new text.
+			// throws here, is logged and reported with a toast. Views set before the failure keep
+			// their new text.
 			try
 			{
 				//			DHS STOCK DETAILS SHOW
@@ -202,13 +203,16 @@ public class DHSDashboardBActivity extends Activity implements OnClickListener
 				tvDashDrugWardIssue.setText(strTotalWardStock);
 				tvDashDrugLifted.setText(strLifited);
 				tvDashDrugCurrentStock.setText(strCurrentStock);
-				// The division is done on ints before the value becomes a float, so the fraction
-				// is lost. For example, a ward stock of 10 gives 3 and shows as "3.0".
-				float total=(Integer.parseInt(strTotalWardStock))/3;
+				// The division is done in float, so the fraction is kept. For example, a ward
+				// stock of 10 shows as "3.3333333".
+				float total=(Integer.parseInt(strTotalWardStock))/3f;
 				tvAvgStockIssue.setText(String.valueOf(total));
 
 			}catch(Exception e){
 				e.printStackTrace();
+				if (!"WSFAIL".equalsIgnoreCase(strDrugStock)) {
+					Toast.makeText(DHSDashboardBActivity.this, "Unable to load drug details", Toast.LENGTH_LONG).show();
+				}
 			}
 		}
 	}

@@ -81,6 +81,7 @@ public class DialogListViewFragment extends Fragment{
 
 				}
 				// Records are separated by '$', fields by '#'
+				listAlerMsg.clear();
 				String [] splitRecord = strAlerMsg.split("\\$");
 				for (int i = 0; i < splitRecord.length; i++) {	
 					String [] splitSalt = splitRecord[i].split("#");					

@@ -144,7 +144,7 @@ public class CheckAmedmentActivity extends Activity{
 					Toast toast=Toast.makeText(CheckAmedmentActivity.this, "No Record Found", Toast.LENGTH_LONG);
 					toast.show();		
 					toast.setGravity(Gravity.CENTER, 0, 0);
-
+					return;
 				}
 
 				String [] splitRecord = strAmedment.split("\\$");
@@ -180,6 +180,7 @@ public class CheckAmedmentActivity extends Activity{
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(CheckAmedmentActivity.this, "Unable to read all records", Toast.LENGTH_LONG).show();
 			}		
 
 			super.onPostExecute(strFromDoInBg);

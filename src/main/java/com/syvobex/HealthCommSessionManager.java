@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.telderel.WarehouseSessionManager;
 import com.bribetor.home.N_HomeActivity;
 
 import java.util.HashMap;
@@ -43,11 +42,11 @@ public class HealthCommSessionManager {
         // Check login status
         if(!this.isUserLoggedIn()){
             // user is not logged in redirect him to Login Activity
-            Intent i = new Intent(_context,WarehouseSessionManager.class);
+            Intent i = new Intent(_context,N_HomeActivity.class);
             // Closing all the Activities
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Add new Flag to start new Activity
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Staring Login Activity
             _context.startActivity(i);
 

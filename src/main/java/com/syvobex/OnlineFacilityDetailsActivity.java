@@ -32,6 +32,7 @@ public class OnlineFacilityDetailsActivity extends Activity {
     CustomOnlineFacDetailsAdapter customOnlineFacDetailsAdapter;
     TextView tvDistrictNameOn,tvStatusLable;
     String strStatus;
+    AsyncDistictOnlineFacDetails fetchTask;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +50,20 @@ public class OnlineFacilityDetailsActivity extends Activity {
         tvStatusLable.setText(strStatus);
         headerNavigation();
         // The fetch starts on every onCreate, so rebuilding the activity fetches the list again.
-        new AsyncDistictOnlineFacDetails().execute();
+        fetchTask = new AsyncDistictOnlineFacDetails();
+        fetchTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        pd = null;
+        super.onDestroy();
     }
     public void headerNavigation() {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);

@@ -49,6 +49,14 @@ public class UnFwdAmendmentActivity extends Activity {
         headerNavigation();
         new AsyncTaskUnfarwardAmen().execute();
     }
+    @Override
+    protected void onDestroy() {
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        pd = null;
+        super.onDestroy();
+    }
     public void headerNavigation() {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         // This header has both back and home buttons. Both are looked up in mCustomView because
@@ -110,19 +118,21 @@ public class UnFwdAmendmentActivity extends Activity {
                 pd.dismiss();
             }
             try{
-                // The toast only shows a message. The split below still runs on the same string.
-                if (strDistName.equalsIgnoreCase("WSFAIL")){
+                // A missing or failed reply shows a message and nothing is parsed.
+                if (strDistName == null || strDistName.equalsIgnoreCase("WSFAIL")){
                     Toast toast= Toast.makeText(UnFwdAmendmentActivity.this,"No Record Found",Toast.LENGTH_LONG);
                     toast.show();
                     toast.setGravity(Gravity.CENTER, 0,0);
-
+                    return;
                 }
                 // Example: "1#12#X#Alpha$2#13#Y#Beta" becomes rows (1,12,Alpha) and (2,13,Beta).
                 String[] array = strDistName.split("\\$");
                 for(int i = 0; i < array.length ; i++){
-                    // A record needs at least four '#'-separated fields. A shorter one throws, and
-                    // the catch stops the loop while earlier rows stay in the list.
+                    // A record needs at least four '#'-separated fields. A shorter one is skipped.
                     String[] tempData = array[i].split("#");
+                    if (tempData.length < 4) {
+                        continue;
+                    }
                     String sno=tempData[0];
                     String id=tempData[1];
                     // The name comes from the fourth field, and the third field is skipped.
@@ -138,7 +148,7 @@ public class UnFwdAmendmentActivity extends Activity {
                     listDistictOnline.setAdapter(customFacAmendmentDetailsAdapter);
                 }
             }catch (Exception e){
-                // Any parse failure is only logged, leaving the list partly filled or empty.
+                // Any other failure is only logged.
                 e.printStackTrace();
             }
 

@@ -158,6 +158,9 @@ public class CgmscWarehouseLoginActivity extends Activity {
 				String[] single = strCgmscWarehouse.split("\\$");
 		        for (int i = 0; i < single.length; i++) {
 		        	String[] single_data = single[i].split("#");
+		        	if (single_data.length < 4) {
+		        		continue;
+		        	}
 		        	String str0=single_data[0];
 		        	String str1=single_data[1];
 		        	String str2=single_data[2];

@@ -127,7 +127,7 @@ public class WH_Faclity_Issue_abstract_FilterActivity extends Activity {
 				// until a real facility or "ALL" is picked.
 				if (strFilterFacilityCode.equalsIgnoreCase("0")) {
 					Toast.makeText(WH_Faclity_Issue_abstract_FilterActivity.this, "Please Select Facility", Toast.LENGTH_LONG).show();
-				}else if (strFromDate.equalsIgnoreCase("") && strToDate.equalsIgnoreCase("")) {
+				}else if (strFromDate.equalsIgnoreCase("") || strToDate.equalsIgnoreCase("")) {
 					Toast.makeText(WH_Faclity_Issue_abstract_FilterActivity.this, "Choose From Date To Date", Toast.LENGTH_LONG).show();
 				}
 				else {

@@ -186,6 +186,7 @@ public class WarehouseTest extends StandInTest {
         filter.findViewById(R.id.btnSubmitDrugEDLFacAbs).performClick();
         assertEquals("Choose From Date To Date", toast());
         ((EditText) filter.findViewById(R.id.txtFinanFromDateFacAbs)).setText("01-12-2026");
+        assertNull(clicked(filter, R.id.btnSubmitDrugEDLFacAbs));
         ((EditText) filter.findViewById(R.id.txtFinanToDateFacAbs)).setText("15-12-2026");
         WH_Facility_Issue_abstract_Activity report = start(WH_Facility_Issue_abstract_Activity.class, clicked(filter, R.id.btnSubmitDrugEDLFacAbs));
         ListView rows = list(report, R.id.listFilterAbstractView);

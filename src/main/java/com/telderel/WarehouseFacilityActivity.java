@@ -148,7 +148,7 @@ public class WarehouseFacilityActivity extends Activity {
 			linearLayoutSelectWarhouse.setVisibility(View.GONE);
 			new AsyncTaskWhDistrict().execute();
 		} else {
-			tvSelectWarhouseHead.setVisibility(View.GONE);
+			tvSelectWarhouseHead.setVisibility(View.VISIBLE);
 			linearLayoutSelectWarhouse.setVisibility(View.VISIBLE);
 			new AsyncCgmscWhRecord().execute();
 		}
@@ -264,6 +264,7 @@ public class WarehouseFacilityActivity extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int position, long id) {
                 strDistrictId = ((WarehouseHelper) parent.getItemAtPosition(position)).getWhId();
+                strDistrictName = ((WarehouseHelper) parent.getItemAtPosition(position)).getWhName();
 				if (position != 0) {
 					// Picking a district reloads facility types into spnWFSelectHealthFacilities.
 					// That spinner holds types, while spnWFSelectHealthFacilitiesType holds
@@ -350,7 +351,13 @@ public class WarehouseFacilityActivity extends Activity {
                         diffDays = diff / (24 * 60 * 60 * 1000);
                         Log.d("Date Diff@@@@@","" + String.valueOf(diffDays));
                     } catch (Exception e) {
-
+                        if (!from_date.equals("") && !to_date.equals("")) {
+                            Toast.makeText(WarehouseFacilityActivity.this, "Please Select Valid From Date & To Date", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                    }
+                    if (!validateFragment()) {
+                        return;
                     }
 					Intent in = new Intent(WarehouseFacilityActivity.this, FacilityIssueDetailsActivity.class);
 					in.putExtra("FACID", strFacilitesId);
@@ -487,14 +494,18 @@ public class WarehouseFacilityActivity extends Activity {
 	// Uses the day difference stored by the last details search
 	private boolean validateFragment() {
 		
-		// This fails only when both fields are blank. A single blank field passes this check.
-		if(txtWFFecFromDate.getText().toString().equals("") && txtWFFecToDate.getText().toString().equals("")){
+		// This fails when either field is blank.
+		if(txtWFFecFromDate.getText().toString().equals("") || txtWFFecToDate.getText().toString().equals("")){
 			Toast.makeText(WarehouseFacilityActivity.this, "From Date & To Date Can Not Be Blank", Toast.LENGTH_SHORT).show();
 			return false;
 		} 
 		
-		// A gap of 29 days passes and 30 or more fails. The value comes from the last details
-		// click, not from the current texts.
+		// A To date before the From date fails. A gap of 29 days passes and 30 or more fails. The
+		// value comes from the last details click, not from the current texts.
+		if( diffDays < 0) {
+			Toast.makeText(WarehouseFacilityActivity.this,"To Date Can Not Be Before From Date", Toast.LENGTH_LONG).show();
+			return false;
+		}
 		if( diffDays >= 30) {
 			Toast.makeText(WarehouseFacilityActivity.this,"Days Should Not Be More Then 30 Days", Toast.LENGTH_LONG).show();
 			return false;

@@ -63,10 +63,10 @@ public class WarehouseSessionManager {
         // Check login status
         if(!this.isUserLoggedIn()){
 
-            Intent i = new Intent(_context, WarehouseSessionManager.class);
+            Intent i = new Intent(_context, N_HomeActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(i);
 
             return true;

@@ -250,12 +250,22 @@ public class WhPOStatusActivity extends Activity{
 				catch (Exception wsFail) 
 					{
 								wsFail.printStackTrace();
+								// discard rows and totals from a response that could not be read in full
+								arrayListWh.clear();
+								intWhRecDurg=0;
+								intWhParDurg=0;
+								intWhNotRec=0;
+								intWhTotalDurg=0;
+								if (!"WSFAIL".equalsIgnoreCase(strItemInfo)) {
+									Toast.makeText(WhPOStatusActivity.this,
+											"Unable to read records", Toast.LENGTH_LONG).show();
+								}
 					
 					}
 				try
 				{
-					// Runs even when parsing stopped early, so the list shows whatever rows were
-					// added before that point.
+					// Runs even when parsing stopped early, in which case the list and totals
+					// are empty.
 					Custom_WHL_Po_Status adapterPoStatus=new Custom_WHL_Po_Status(
 							WhPOStatusActivity.this, R.layout.custom_po_status_wh, arrayListWh);
 					lvWHLItemPoStatus.setAdapter(adapterPoStatus);

@@ -41,6 +41,7 @@ public class WardIssueItemsFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String response) {
+            if (getActivity() == null) return;
             listWard.clear();
             listWard.add(new HelperSpinner("0", "Select Ward"));
             if (!response.equalsIgnoreCase("WSFAIL")) {

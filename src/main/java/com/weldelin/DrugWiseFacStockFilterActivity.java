@@ -150,7 +150,9 @@ public class DrugWiseFacStockFilterActivity extends Activity implements View.OnC
                 // The query is lowercased with the device locale before it reaches the adapter's
                 // filter.
                 String text = autoIssueDrugNameFacStcok.getText().toString().toLowerCase(Locale.getDefault());
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
         });
     }
@@ -293,6 +295,9 @@ public class DrugWiseFacStockFilterActivity extends Activity implements View.OnC
                 displayIndex();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!"WSFAIL".equalsIgnoreCase(strDrugs)) {
+                    Toast.makeText(DrugWiseFacStockFilterActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
+                }
             }
         }
     }

@@ -123,12 +123,15 @@ public class FacilityStockDrugWiseRptActivity extends Activity {
                 }
                 // Records are split on '$' and fields on '#'; field 0 is the serial number, 3 the
                 // name and 4 the current stock. Example: "1#x#y#NameA#120" gives row 1, NameA,
-                // 120. A record with fewer than five fields throws, which ends the loop.
+                // 120. A record with fewer than five fields is skipped.
                 String resultValue[] = strWhStock.split("\\$");
                 Log.d("Array Length:", "" + resultValue.length);
                 Log.d("Drug Test:-)))))))", "" + resultValue);
                 for (int i = 0; i < resultValue.length; i++) {
                     String valElements[] = resultValue[i].split("#");
+                    if (valElements.length < 5) {
+                        continue;
+                    }
                     String strSno = valElements[0];
                     String strCurrStk = valElements[4];
                     String strName = valElements[3];

@@ -429,9 +429,9 @@ public class FacilityTotalIssueMinister extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				// flagMenu is static, so it is shared by every instance of this activity. Only
-				// this button changes it.
-				if(!flagMenu)
+				// flagMenu is static, so it is shared by every instance of this activity. The
+				// drawer's own state decides whether this tap opens or closes it.
+				if(!mDrawerlayout.isDrawerOpen(mDrawerList_Left))
 				{
 					mDrawerlayout.openDrawer(mDrawerList_Left);
 					flagMenu=true;
@@ -564,17 +564,22 @@ public class FacilityTotalIssueMinister extends Activity {
 			}
 			try {
 
-				// On "WSFAIL" a toast is shown, but parsing still runs on that text. A record with
-				// fewer than three fields throws, and the catch below only prints the stack trace.
-				if (strFinancialYear.equalsIgnoreCase("WSFAIL")) {
+				// On "WSFAIL" or no response a toast is shown and nothing is parsed. A record with
+				// fewer than three fields is skipped.
+				if (strFinancialYear == null || strFinancialYear.equalsIgnoreCase("WSFAIL")) {
 					final Toast toast = Toast.makeText(FacilityTotalIssueMinister.this,"No Record Found",Toast.LENGTH_LONG);
 					toast.show();
 					toast.setGravity(Gravity.CENTER, 0, 0);
+					return;
 				}
 
+				arrayListFinYear.clear();
 				String[] separated1 = strFinancialYear.split("\\$");
 				for (int m = 0; m < separated1.length; m++) {
 					  String[] separated = separated1[m].split("#");
+					  if (separated.length < 3) {
+						  continue;
+					  }
 					  String strFinancialYearValue = separated[0];
 					  String strFinancialYearID = separated[2];
 					  String strFacilities = separated[1];

@@ -51,7 +51,7 @@ public class FacilityTotalIssueReportMinister extends Activity {
     ListItemsAdapter_Left Left_Adapter;
     /**
      * Static, so the open/closed state is shared by every instance of this activity. Each tap on
-     * the menu button flips it and opens or closes the drawer to match.
+     * the menu button opens or closes the drawer according to its actual state and records it here.
      */
     static boolean flagMenu = false;
     ImageButton imgLeftMenu, imgHomeMenu, imgRightMenu;
@@ -200,7 +200,7 @@ public class FacilityTotalIssueReportMinister extends Activity {
         imgLeftMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!flagMenu) {
+                if (!mDrawerlayout.isDrawerOpen(mDrawerList_Left)) {
                     mDrawerlayout.openDrawer(mDrawerList_Left);
                     flagMenu = true;
 
@@ -370,8 +370,8 @@ public class FacilityTotalIssueReportMinister extends Activity {
                     String strTotalIssuePrice = strIssue[6];
                     String strReqQty = strIssue[7];
                     // The row is added before its numbers are parsed, so a bad quantity or price
-                    // still leaves this row, and earlier ones, in myFacList, but the adapter is
-                    // never set.
+                    // has already put this row, and earlier ones, in myFacList; the catch clears
+                    // them and the adapter is never set.
                     myFacList.add(new FacilitesDetails(strName,strStrength,strUnit,strIssueQty,"",strCode,strOneUnitPrice,strTotalIssuePrice,strReqQty));
 
                     Log.d("Name@@@@@@@@@@@@@@@@@",""+strName);
@@ -398,6 +398,9 @@ public class FacilityTotalIssueReportMinister extends Activity {
                 tvTotalReqestedQty.setText(String.valueOf(totalReqQty));
             } catch (Exception e) {
                 e.printStackTrace();
+                myFacList.clear();
+                Toast.makeText(FacilityTotalIssueReportMinister.this,
+                        "Unable to load report", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -476,6 +479,8 @@ public class FacilityTotalIssueReportMinister extends Activity {
                 tvTotalReqestedQty.setText(String.valueOf(totalReqQty));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(FacilityTotalIssueReportMinister.this,
+                        "Unable to load report", Toast.LENGTH_LONG).show();
             }
         }
     }

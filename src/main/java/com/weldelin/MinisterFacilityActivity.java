@@ -162,6 +162,8 @@ public class MinisterFacilityActivity extends Activity{
 	            	// Clearing the year list removes its "Select Financial Year" placeholder too.
 	            	// Rows fetched later are appended to the emptied list.
 	            	arrayListFinYear.clear();
+	            	finYearAdpt.notifyDataSetChanged();
+	            	strFinYearValue="";
 	            	new AsyncTasFacilityValue().execute();
 	            	
 	            }
@@ -581,6 +583,7 @@ public class MinisterFacilityActivity extends Activity{
 			
 			 }
 			 catch (Exception e) {
+					e.printStackTrace();
 				}
 
 		}

@@ -90,7 +90,7 @@ public class ValueDashboardActivity extends Activity
 		@Override
 		protected String doInBackground(String... arg0) {
 		  strValue=WebServicesHealthMinister.getCgmscValue("ValueDashborad");
-		  Log.d("Value Response>>>", strValue);
+		  Log.d("Value Response>>>", String.valueOf(strValue));
 		  return null;
 		}
 		
@@ -109,6 +109,7 @@ public class ValueDashboardActivity extends Activity
 	                          Toast t=Toast.makeText(ValueDashboardActivity.this, "No Record Found", Toast.LENGTH_LONG);
 	                          t.show();
 	                          t.setGravity(Gravity.CENTER, 0, 0);	
+	                          return;
 		            	    }	            	
 		                String elements[] = strValue.split("\\$");
 		                for (int i = 0; i < elements.length; i++)
@@ -136,8 +137,8 @@ public class ValueDashboardActivity extends Activity
                     } 
 		            catch (Exception e) 
                     {
-                   
-		               
+                      Log.e("Value Response>>>", "Unable to read value dashboard", e);
+                      Toast.makeText(ValueDashboardActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
                     }
 		 }
 	}

@@ -321,7 +321,7 @@ public class WHFacilityForMinister extends Activity
 			{
 				String fromDate = txtWFFecFromDate.getText().toString();
 				String toDate = txtWFFecToDate.getText().toString();
-				if(strFacilitesName.equalsIgnoreCase("Select Facilites Type"))
+				if(strFacilitesName.equalsIgnoreCase("Select Facilites"))
 				{
 					Toast.makeText(WHFacilityForMinister.this,"Please Choose District/Facility Type First", Toast.LENGTH_LONG).show();
 				}
@@ -334,16 +334,24 @@ public class WHFacilityForMinister extends Activity
 						Log.d("Date>>.", ""+WHFacilityForMinister.this.fromDate+WHFacilityForMinister.this.toDate);
 						long diff = WHFacilityForMinister.this.toDate.getTime() - WHFacilityForMinister.this.fromDate.getTime();
 						// Whole days, truncated: milliseconds divided by 86,400,000. 01-08-2024 to
-						// 30-08-2024 gives 29. A failed parse is swallowed, diffDays keeps its
-						// last value, and the report is still opened with the raw text.
+						// 30-08-2024 gives 29. Filled-in dates that fail to parse show a message and
+						// open nothing; blank ones are left to validateFragment.
 						diffDays = diff / (24 * 60 * 60 * 1000);
 						Log.d("Date Diff@@@@@", ""+String.valueOf(diffDays));
 					}
 					catch (Exception exp) 
 					{
-
+						if(!fromDate.equals("") && !toDate.equals(""))
+						{
+							Toast.makeText(WHFacilityForMinister.this, "Please Select Valid From Date & To Date", Toast.LENGTH_SHORT).show();
+							return;
+						}
 					}
 
+					if(!validateFragment())
+					{
+						return;
+					}
 					Intent intent=new Intent(WHFacilityForMinister.this,FacilityIssueDetailsActivity.class);
 					intent.putExtra("FACID", strFacilitesId);	
 					intent.putExtra("FACNAME",strFacilitesName);
@@ -557,14 +565,19 @@ public class WHFacilityForMinister extends Activity
 	}
 
 	/**
-	 * Rejects only when both dates are blank; a single blank field passes. diffDays is the value
-	 * left by the last details click.
+	 * Rejects when either date is blank, when the To date is before the From date, or when the
+	 * range spans 30 or more days. diffDays is the value left by the last details click.
 	 */
 	private boolean validateFragment()
 	{
-		if(txtWFFecFromDate.getText().toString().equals("") && txtWFFecToDate.getText().toString().equals(""))
+		if(txtWFFecFromDate.getText().toString().equals("") || txtWFFecToDate.getText().toString().equals(""))
 		{
 			Toast.makeText(this, "From Date & To Date Can Not Be Blank", Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		else if(diffDays<0)
+		{
+			Toast.makeText(this, "To Date Can Not Be Before From Date", Toast.LENGTH_LONG).show();
 			return false;
 		}
 		else if(diffDays>=30)
@@ -596,7 +609,7 @@ public class WHFacilityForMinister extends Activity
 			public void onClick(View v) 
 			{
 
-				if(flagMenu==false)
+				if(!mDrawerlayout.isDrawerOpen(mDrawerList_Left))
 				{
 					mDrawerlayout.openDrawer(mDrawerList_Left);
 					flagMenu=true;

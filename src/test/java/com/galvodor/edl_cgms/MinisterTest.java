@@ -115,6 +115,10 @@ public class MinisterTest extends StandInTest {
         pick(screen.findViewById(R.id.spnWFSearchDistrict), "Raipur");
         pick(screen.findViewById(R.id.spnWFSelectHealthFacilities), "District Hospital");
         pick(screen.findViewById(R.id.spnWFSelectHealthFacilitiesType), "DH Raipur");
+        ((EditText) screen.findViewById(R.id.txtWFFecFromDate)).setText("01-11-2026");
+        ((EditText) screen.findViewById(R.id.txtWFFecToDate)).setText("15-12-2026");
+        screen.findViewById(R.id.btnWFShowFacilityDetails).performClick();
+        assertEquals("Days Should Not Be More Then 30 Days", toast());
         ((EditText) screen.findViewById(R.id.txtWFFecFromDate)).setText("01-12-2026");
         ((EditText) screen.findViewById(R.id.txtWFFecToDate)).setText("15-12-2026");
         Intent issues = clicked(screen, R.id.btnWFShowFacilityDetails);

@@ -99,7 +99,9 @@ public class Facility_Issue_abstract_Activity extends Activity {
                 String txt= txtFacilityIssueSearch.getText().toString();
                 // Filtering goes through adapterFacAbs, so it only works once the fetch has built
                 // the adapter.
-                adapterFacAbs.facllityFilter(txt);
+                if (adapterFacAbs != null) {
+                    adapterFacAbs.facllityFilter(txt);
+                }
 
             }
         });

@@ -136,7 +136,7 @@ public class ItemStatusReportActivity extends Activity
 			// The result goes into a field rather than the return value. onPostExecute runs after
 			// this method and reads the field.
 			strItemStock=WebService_.getItemStock("CGMSCStockNew");
-			Log.d("WH Item STATUS:", strItemStock);
+			Log.d("WH Item STATUS:", String.valueOf(strItemStock));
 			return null;
 		}
 		@Override
@@ -175,14 +175,14 @@ public class ItemStatusReportActivity extends Activity
 						String tot_stock_wh=str1[6];
 						// The constructor takes category first, then partial QC passed before
 						// ready for issue, which differs from the record order.
-						listItemStock_.add(new HelperItemStock(category, partialQcPassed, readyForIssue, sno, totalItems_in_cgmsc, underQc,tot_stock_wh));
-						// The row is added to the list before parsing, so a non-numeric count
-						// throws after that row is already in the list. Warehouse stock at index 6
-						// is not summed.
+						// The counts are parsed before the row is added to the list, so a
+						// non-numeric count throws before that row is in the list. Warehouse stock
+						// at index 6 is not summed.
 						int ReadyForIssue=Integer.parseInt(readyForIssue);
 						int ParQcPassed=Integer.parseInt(partialQcPassed);
 						int UnderQc=Integer.parseInt(underQc);
 						int TotalStock=Integer.parseInt(totalItems_in_cgmsc);
+						listItemStock_.add(new HelperItemStock(category, partialQcPassed, readyForIssue, sno, totalItems_in_cgmsc, underQc,tot_stock_wh));
 						iReadyForIssue+=ReadyForIssue;
 						iParQcPassed+=ParQcPassed;
 						iUnderQc+=UnderQc;
@@ -203,9 +203,10 @@ public class ItemStatusReportActivity extends Activity
 			}
 			catch(Exception e)
 			{
-				// Any parse or index error ends parsing here. It is only printed, with no message
-				// to the user.
+				// Any parse or index error ends parsing here. It is printed and the user is told
+				// that not all records could be read.
 				e.printStackTrace();
+				Toast.makeText(ItemStatusReportActivity.this, "Could not read all records", Toast.LENGTH_LONG).show();
 			}
 		}
 		

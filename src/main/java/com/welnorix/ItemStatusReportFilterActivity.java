@@ -172,14 +172,15 @@ public class ItemStatusReportFilterActivity extends Activity {
                         String strUnderQc = strSingleRecord[5];
                         String strTotalStock = strSingleRecord[2];
 
-                        // The adapter hides tvStockInWh for rows whose getItemTypeId() is "gone".
-                        listItemStock_.add(new HelperItemStock(strCategory, strParQcPassed, strReadyForIssue, strCatId, strTotalStock, strUnderQc, "gone"));
                         // A non-integer field throws NumberFormatException, which is caught below
                         // and stops the loop. Rows already added stay in the list.
                         int t1 = Integer.parseInt(strReadyForIssue);
                         int t2 = Integer.parseInt(strParQcPassed);
                         int t3 = Integer.parseInt(strUnderQc);
                         int t4 = Integer.parseInt(strTotalStock);
+
+                        // The adapter hides tvStockInWh for rows whose getItemTypeId() is "gone".
+                        listItemStock_.add(new HelperItemStock(strCategory, strParQcPassed, strReadyForIssue, strCatId, strTotalStock, strUnderQc, "gone"));
 
                         // Sums each column over the rows. For example, ready-for-issue values 10
                         // and 5 give 15.
@@ -202,6 +203,7 @@ public class ItemStatusReportFilterActivity extends Activity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ItemStatusReportFilterActivity.this, "Some stock records could not be read", Toast.LENGTH_LONG).show();
             }
 
 

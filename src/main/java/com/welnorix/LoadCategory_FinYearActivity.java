@@ -133,6 +133,11 @@ public class LoadCategory_FinYearActivity extends Activity {
             @Override
             public void onClick(View v) {
 
+                if (strFinYearType == null) {
+                    Toast.makeText(LoadCategory_FinYearActivity.this, "Please Choose Financial Year", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 // Cases match SOURCE exactly and case-sensitively, unlike the equalsIgnoreCase
                 // checks above. A source that matches no case makes submit do nothing.
                 switch (strSource) {

@@ -280,10 +280,10 @@ public class PSDashboradItemInfoActivity extends Activity implements OnClickList
         tvItemEdl= (TextView) dialog.findViewById(R.id.tvItemEdl);
         tvExitN= (TextView) dialog.findViewById(R.id.tvExitN);
 
-        if(strTitle.equalsIgnoreCase("DRUGS"))
+        if(strTitle.equalsIgnoreCase("DRUGS") && strFinalTitle != null && strFinalValue != null)
         {
-            // Until AsyncTaskItemInfo has parsed a response, both fields are null, and this shows
-            // "null:null".
+            // Until AsyncTaskItemInfo has parsed a response, both fields are null, and the header
+            // line is hidden instead.
             tvItemEdl.setText(strFinalTitle+":"+strFinalValue);
         }else
         {

@@ -134,7 +134,7 @@ public class PSDashboradItemInfoDetailsActivity extends Activity {
         imgLeftMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flagMenu==false){
+                if(!mDrawerlayout.isDrawerOpen(mDrawerList_Left)){
                     mDrawerlayout.openDrawer(mDrawerList_Left);
                     flagMenu = true;
                 }
@@ -303,6 +303,7 @@ public class PSDashboradItemInfoDetailsActivity extends Activity {
                     Toast toast = Toast.makeText(PSDashboradItemInfoDetailsActivity.this, "No Record Found",Toast.LENGTH_LONG);
                     toast.show();
                     toast.setGravity(Gravity.CENTER,0,0);
+                    return;
                 }
 
                 String[] token=strItemInfo.split("\\$");

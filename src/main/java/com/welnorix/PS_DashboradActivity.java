@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.FragmentTransaction;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -173,8 +174,13 @@ public class PS_DashboradActivity extends Activity implements
 
 								final String appPackageName = getPackageName(); // package name of the app
 								// The market scheme needs an app that can handle it. Without one,
-								// startActivity throws.
-								startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+								// a message is shown instead.
+								try {
+									startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+								} catch (ActivityNotFoundException e) {
+									Toast.makeText(PS_DashboradActivity.this,
+											"No app store found", Toast.LENGTH_LONG).show();
+								}
 							}
 						});
 				alertDialog.show();

@@ -57,6 +57,11 @@ public class PS_Rpt_Status_PartB extends Fragment {
 	}
 	
 	public void callResponse(){
+		listPoStatus.clear();
+		totalPoReceivedValue = 0;
+		totalQcPassedValue = 0;
+		totalFacilityIssueValue = 0;
+		totalIssueCountB = 0;
 		
 		String strESPRecords[]= strResponse.split("\\$");
 		for (int i = 0; i < strESPRecords.length; i++) {

@@ -255,8 +255,12 @@ btnSubmitDrugEDLPurchaseOrd = (Button) findViewById(R.id.btnSubmitDrugEDLPurchas
 
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Unable to load categories",
+					Toast.LENGTH_LONG).show();
 		} catch (ExecutionException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Unable to load categories",
+					Toast.LENGTH_LONG).show();
 		}
 
 	}

@@ -170,7 +170,7 @@ public class PurchaseOrderExuctionDetialReport extends Activity {
 				progressDialog.dismiss();
 			}
 
-			if(strPOExeResponse.equalsIgnoreCase("WSFAIL"))
+			if(strPOExeResponse==null || strPOExeResponse.equalsIgnoreCase("WSFAIL"))
 			{
 				Toast toast=Toast.makeText(PurchaseOrderExuctionDetialReport.this,"No Record Found",Toast.LENGTH_LONG);
 				toast.show();

@@ -140,7 +140,7 @@ public class WhItemReportActivity extends Activity {
 			// the UI thread once this method has finished.
 			strWhItemStatus = WebService.getWHItemStatus(strItemType, strFinYear,
 					"GetWHItemStatus");
-			Log.d("WH Item STATUS:",strWhItemStatus);
+			Log.d("WH Item STATUS:",String.valueOf(strWhItemStatus));
 			return null;
 
 		}

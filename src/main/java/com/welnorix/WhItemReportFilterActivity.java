@@ -138,7 +138,7 @@ public class WhItemReportFilterActivity extends Activity{
 				// on the UI thread once this method has finished.
 				strWhItemStatus = WebService.getWHItemStatus(strItemType, strFinYear,
 						"GetWHItemStatus");
-				Log.d("WH Item STATUS:",strWhItemStatus);
+				Log.d("WH Item STATUS:",String.valueOf(strWhItemStatus));
 				return null;
 
 			}

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.galvodor.edl_cgms.HomeActivity;
-import com.telderel.WarehouseSessionManager;
 
 import java.util.HashMap;
 
@@ -40,9 +39,9 @@ public class MinisterHealthSessionManager
 	{
 		if (!this.isUserLoggedIn())
 		{
-			Intent i = new Intent(_context, WarehouseSessionManager.class);
+			Intent i = new Intent(_context, HomeActivity.class);
 			i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			_context.startActivity(i);
 			return true;
 		}

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.telderel.WarehouseSessionManager;
 import com.bribetor.home.N_HomeActivity;
 
 import java.util.HashMap;
@@ -67,10 +66,10 @@ public class PSHealthSessionManager {
     public boolean checkLogin() {
         // Check login status
         if (!this.isUserLoggedIn()) {
-            Intent i = new Intent(_context, WarehouseSessionManager.class);
+            Intent i = new Intent(_context, N_HomeActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(i);
             return true;
         }

@@ -96,7 +96,9 @@ public class IssuByCodeFragment extends Fragment {
                 // The typed text is lower-cased with the default locale before it is passed to the
                 // adapter's filter.
                 String text =autoIssueDrugCode.getText().toString().toLowerCase(Locale.getDefault());
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
         });
 

@@ -102,7 +102,9 @@ public class SearchByCodeFragment extends Fragment {
                 // on it.
                 String text = autoSearchTotalDrugCode.getText().toString()
                         .toLowerCase(Locale.getDefault());
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
 
         });

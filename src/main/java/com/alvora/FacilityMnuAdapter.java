@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodor.edl_cgms.FacilityDrugWiseTtoalIssueActivity;
 import com.galvodor.edl_cgms.FacilityVoucherReportActivity;
+import com.galvodor.edl_cgms.FacilityWiseMenuActivity;
 import com.galvodor.edl_cgms.R;
 import com.galvodor.edl_cgms.UserSessionManager;
 import com.syvobex.CheckAmedmentActivity;
@@ -59,7 +60,7 @@ public class FacilityMnuAdapter extends RecyclerView.Adapter<FacilityMnuAdapter.
 
     int img[];
     public String monthName[] = {"Select Month", "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
-    public String yearName[] = buildYearNames();
+    public String yearName[] = FacilityWiseMenuActivity.buildYearNames();
 
     TextView tvFacDialogExit, tvFianMFromDate, tvFinanMToDate;
     Spinner spnYear, spnMonth;
@@ -238,16 +239,6 @@ public class FacilityMnuAdapter extends RecyclerView.Adapter<FacilityMnuAdapter.
     @Override
     public int getItemCount() {
         return quizList.size();
-    }
-
-    private static String[] buildYearNames() {
-        int top = Math.max(Calendar.getInstance().get(Calendar.YEAR), 2017);
-        String[] names = new String[top - 2013 + 2];
-        names[0] = "Select Year";
-        for (int i = 1; i < names.length; i++) {
-            names[i] = String.valueOf(top - i + 1);
-        }
-        return names;
     }
 
     public void getPopUPWindow() {

@@ -223,7 +223,7 @@ public class FacilityWiseMenuActivity extends Activity {
     /**
      * Lists years from the current year (at least 2017) down to 2013, after the placeholder.
      */
-    private static String[] buildYearNames() {
+    public static String[] buildYearNames() {
         int latest = Math.max(Calendar.getInstance().get(Calendar.YEAR), 2017);
         String[] names = new String[latest - 2013 + 2];
         names[0] = "Select Year";
@@ -232,6 +232,7 @@ public class FacilityWiseMenuActivity extends Activity {
         }
         return names;
     }
+
     public void facilityInofWidgets() {
         tvDistrictName = (TextView) findViewById(R.id.tvDistrictName);
         tvFacilityName = (TextView) findViewById(R.id.tvFacilityName);

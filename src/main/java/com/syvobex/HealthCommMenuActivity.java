@@ -12,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -501,11 +502,10 @@ public class HealthCommMenuActivity extends Activity {
 				// Parsing still runs after the toast. "WSFAIL" has no '$' or '#', so it splits
 				// into one single-field record, data[2] throws, and nothing is added.
 				if (strPoStatus.equalsIgnoreCase("WSFAIL")) {
-					// Duration 1 is Toast.LENGTH_LONG and gravity 17 is Gravity.CENTER.
 					Toast toast = Toast.makeText(HealthCommMenuActivity.this,
-							"No Record Found", 1);
+							"No Record Found", Toast.LENGTH_LONG);
 					toast.show();
-					toast.setGravity(17, 0, 0);
+					toast.setGravity(Gravity.CENTER, 0, 0);
 				}
 
 				// The response is records separated by '$' and fields by '#'. Field 0 is the id,
@@ -581,9 +581,9 @@ public class HealthCommMenuActivity extends Activity {
 			try {
 				if (strFinancialYear.equalsIgnoreCase("WSFAIL")) {
 					Toast toast = Toast.makeText(HealthCommMenuActivity.this,
-							"No Record Found", 1);
+							"No Record Found", Toast.LENGTH_LONG);
 					toast.show();
-					toast.setGravity(17, 0, 0);
+					toast.setGravity(Gravity.CENTER, 0, 0);
 				}
 
 				// Same '$'/'#' format as the category response. Each record is added to

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -135,9 +136,7 @@ public class CgmscDrugExpiryReport extends Activity {
 				{
 					Toast t=Toast.makeText(CgmscDrugExpiryReport.this, "No Record Found", Toast.LENGTH_LONG);
 					t.show();
-					// 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) plus CENTER_HORIZONTAL
-					// (1).
-					t.setGravity(17,0, 0);
+					t.setGravity(Gravity.CENTER,0, 0);
 				}
 				
 				

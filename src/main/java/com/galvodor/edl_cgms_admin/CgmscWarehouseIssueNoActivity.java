@@ -106,8 +106,7 @@ public class CgmscWarehouseIssueNoActivity extends Activity {
                 // strings added in Fill_LeftListAfterUsreLogin.
                 menus = mDrawerList_Left.getItemAtPosition(arg2).toString();
                 if (menus.equals("Home")) {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getApplicationContext(), "You are in Home Page", 1).show();
+                    Toast.makeText(getApplicationContext(), "You are in Home Page", Toast.LENGTH_LONG).show();
                 }
 
                 if (menus.equals("About CGMSC")) {
@@ -321,7 +320,7 @@ public class CgmscWarehouseIssueNoActivity extends Activity {
 
             try {
                 if (strWarehouseIssueNo.equalsIgnoreCase("WSFAIL")) {
-                    Toast mToast = Toast.makeText(CgmscWarehouseIssueNoActivity.this, "No Record Found", 1);
+                    Toast mToast = Toast.makeText(CgmscWarehouseIssueNoActivity.this, "No Record Found", Toast.LENGTH_LONG);
                     mToast.show();
                     mToast.setGravity(Gravity.CENTER, 0, 0);
                 }

@@ -331,7 +331,7 @@ public class IssueByNameFragment extends Fragment {
 					// On WSFAIL only a toast is shown. The split below still runs, an index out of
 					// range from it lands in the catch, and no dialog opens.
 					if (strDrugInfo.equalsIgnoreCase("WSFAIL")) {
-						Toast toast = Toast.makeText(getActivity(), "No Record Found" , 1);
+						Toast toast = Toast.makeText(getActivity(), "No Record Found" , Toast.LENGTH_LONG);
 						toast.show();
 						toast.setGravity(Gravity.CENTER, 0, 0);
 					}

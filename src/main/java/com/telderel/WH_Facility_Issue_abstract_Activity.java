@@ -267,23 +267,23 @@ public class WH_Facility_Issue_abstract_Activity extends Activity{
 					String[] strInnerString=strIssueAbs[i].split("#");
 					String string_ISSUEID=strInnerString[0];
 					String string_FACNAME=strInnerString[1];
-					String string_STRENGTH=strInnerString[2];
-					String string_LINKEDNO=strInnerString[3];
-					String string_ISSUEDNO=strInnerString[4];
-					String string_TIMESISSUE=strInnerString[5];
+					String string_LINKEDNO=strInnerString[2];
+					String string_ISSUEDNO=strInnerString[3];
+					String string_TIMESISSUE=strInnerString[4];
+					String string_NOOFFACILITY=strInnerString[5];
 
 					//convert string to integer
-					int stringLinked=Integer.parseInt(string_STRENGTH);
-					int stringIssued=Integer.parseInt(string_LINKEDNO);
-					int stringTimesIssue=Integer.parseInt(string_ISSUEDNO);
+					int stringLinked=Integer.parseInt(string_LINKEDNO);
+					int stringIssued=Integer.parseInt(string_ISSUEDNO);
+					int stringTimesIssue=Integer.parseInt(string_TIMESISSUE);
 
 					//count totals
 					linkedNo_=linkedNo_+stringLinked;
 					issueNo_=issueNo_+stringIssued;
 					timesIssue_=timesIssue_+stringTimesIssue;
 
-					listFacIssue.add(new Helper_Facility_Issue_Abstract(string_ISSUEID,string_STRENGTH,
-							string_LINKEDNO,string_ISSUEDNO,string_FACNAME,string_TIMESISSUE));
+					listFacIssue.add(new Helper_Facility_Issue_Abstract(string_ISSUEID,string_LINKEDNO,
+							string_ISSUEDNO,string_TIMESISSUE,string_FACNAME,string_NOOFFACILITY));
 				}
 				//set detail to adapter
 

@@ -105,15 +105,15 @@ public class CgmscWarehouseReportActivity extends Activity implements View.OnCli
 			HashMap<String, String> user = sessionWh.getUserDetails();
 			strWhName = user.get("user_id");
 			strWhID = user.get("wh_id");
-			// wh_name replaces the user_id read just above. From here on, strWhName feeds both the
-			// label and the USER extra.
+			// wh_name replaces the user_id read just above. From here on, strWhName feeds the
+			// label.
 			strWhName = user.get("wh_name");
 
 			tvLoignTypeWh.setText("Warehouse: " + strWhName);
 		} else {
 			session = new UserSessionManagerCgmsc(getApplicationContext());
 			HashMap<String, String> user = session.getUserDetails();
-			// For non-warehouse logins, the email id is what goes out as the USER extra.
+			// For non-warehouse logins, strWhName holds the email id.
 			strWhName = user.get("email_id");
 			spnCgmscWarhouse.setVisibility(View.VISIBLE);
 			tvLoignTypeWh.setVisibility(View.GONE);

@@ -31,7 +31,6 @@ import java.util.List;
 public class FacilityWiseTotalIssueReportActivity extends Activity{
 	ImageButton imgLeftMenu, imgRightMenu, imgBackBtn;
 	ProgressDialog pd;
-	boolean activityDestroyed = false;
 
 	ArrayList<String> dataArray_left = new ArrayList<String>();
 	ArrayList<Object> objectArray_left = new ArrayList<Object>();
@@ -162,7 +161,6 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 
 	@Override
 	protected void onDestroy() {
-		activityDestroyed = true;
 		if (pd != null && pd.isShowing()) {
 			pd.dismiss();
 		}
@@ -345,7 +343,7 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 
 				pd.dismiss();
 			}
-			if (activityDestroyed) {
+			if (isDestroyed()) {
 				return;
 			}
 			try {
@@ -461,7 +459,7 @@ public class FacilityWiseTotalIssueReportActivity extends Activity{
 
 				pd.dismiss();
 			}
-			if (activityDestroyed) {
+			if (isDestroyed()) {
 				return;
 			}
 			try {

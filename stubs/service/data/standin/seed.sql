@@ -69,7 +69,7 @@ INSERT INTO sample VALUES (801, 2617, 'D1', 'B1001', 50, DATE '2026-12-02', 501)
   (803, 2617, 'D2', 'B2001', 40, DATE '2026-12-03', 502);
 INSERT INTO adminuser VALUES ('admin@portal.example', 'md@123'), ('purchase@portal.example', 'pur@123'), ('qc@portal.example', 'qc@123'),
   ('sso@portal.example', 'sso@123'), ('pshealth', 'ps@123'), ('dhsuser', 'dhs@123'), ('commhealth', 'comm@123'),
-  ('user@login.example', 'min@123');
+  ('user@login.example', 'min@123'), ('admin@login.example', 'sec@123');
 INSERT INTO payment VALUES (901, 601, 'SN/26/77', DATE '2026-12-10', 2550.00, 51.00, 'CHQ 450112', DATE '2026-12-12');
 INSERT INTO tender VALUES (11, 'Drugs', 'T/26/31', DATE '2026-12-01', DATE '2026-12-28', 'EP2026-0931', 'Bid Opening', 3, 545, FALSE, NULL, NULL, NULL),
   (12, 'Consumables', 'T/26/32', DATE '2026-12-05', DATE '2027-01-04', 'EP2026-0932', 'Pre-bid', 0, 545, FALSE, NULL, NULL, NULL),

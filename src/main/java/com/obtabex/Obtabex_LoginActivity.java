@@ -52,7 +52,7 @@ public class Obtabex_LoginActivity extends Activity{
 
 					if (output.equalsIgnoreCase("Success")) {
 						dhsHealthSessionManager = new DhsHealthSessionManager(Obtabex_LoginActivity.this);
-						dhsHealthSessionManager.createUserLoginSession("D.H.S", strPsUserName, strPsUserPassword);
+						dhsHealthSessionManager.createUserLoginSession("D.H.S", strPsUserName, "");
 
 						finish();
 

@@ -49,11 +49,11 @@ public class Helath_comm_LoginActivity extends Activity {
                     if (output.equalsIgnoreCase("Success")) {
                         /**
                          *
-                         * Get User Name and Password and store it in Session
+                         * Get User Name and store it in Session
                          * */
                         String user_id="Health Commissioner";
                         psHealthSessionManager = new HealthCommSessionManager(Helath_comm_LoginActivity.this);
-                        psHealthSessionManager.createUserLoginSession(user_id,strPsUserName,strPsUserPassword);
+                        psHealthSessionManager.createUserLoginSession(user_id,strPsUserName,"");
                         finish();
                         Intent intent=new Intent(Helath_comm_LoginActivity.this, HealthCommMenuActivity.class);
                         startActivity(intent);

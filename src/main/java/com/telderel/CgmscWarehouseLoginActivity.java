@@ -206,7 +206,7 @@ public class CgmscWarehouseLoginActivity extends Activity {
 				try{
 						if (strLoginResponse.equalsIgnoreCase("Success")) {
 							new WarehouseSessionManager(CgmscWarehouseLoginActivity.this)
-									.createUserLoginSession("WHLOGIN",strUserId,strPassword,strGetWhId,strGetWhName);
+									.createUserLoginSession("WHLOGIN",strUserId,"",strGetWhId,strGetWhName);
 							
 							Intent login = new Intent(CgmscWarehouseLoginActivity.this, CgmscWarehouseHomeActivity.class);
 							startActivity(login);

@@ -139,7 +139,7 @@ public class Minister_Login_Activity extends Activity {
 				ministerHealthSessionManager = new MinisterHealthSessionManager(Minister_Login_Activity.this);
 				  String strLogin="Hon'ble Health Minister";
 				ministerHealthSessionManager.createUserLoginSession
-				(strLogin, strUserName, strPassword);
+				(strLogin, strUserName, "");
 				
 				finish();
 				Intent i_store_keeper_frst_screen=

@@ -69,7 +69,7 @@ public class PS_LoginActivity extends Activity  {
 
 							psHealthSessionManager.createUserLoginSession(
 									"Principal Secretary", strPsUserName,
-									strPsUserPassword);
+									"");
 							
 							//finish of the Main Activity
 							PS_LoginActivity.this.finish();

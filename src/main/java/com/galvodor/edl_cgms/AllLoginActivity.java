@@ -59,9 +59,9 @@ public class AllLoginActivity extends Activity{
                     startActivity(idd);
                 } else if (i == 3) {
                     if (cgmscSession.isUserLoggedIn()) {
-                        loginType = user.get("password");
+                        loginType = cgmscSession.getUserDetails().get("email_id");
                         Log.d("Login Type User:", loginType);
-                        if (loginType.equalsIgnoreCase("Principal Secretary Health")) {
+                        if (loginType.equalsIgnoreCase("Secretary Health")) {
                             Intent i3 = new Intent(AllLoginActivity.this, com.galvodor.edl_cgms_admin.CgmscMenuActivity.class);
                             i3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             i3.putExtra("LOGIN_FLAG", "ADMIN");
@@ -133,7 +133,7 @@ public class AllLoginActivity extends Activity{
             try {
                 if (strCgmscLogin.equalsIgnoreCase("Success")) {
                     UserSessionManagerCgmsc fsm = new UserSessionManagerCgmsc(AllLoginActivity.this);
-                    fsm.createUserLoginSession("Secretary Health", strPsUserName, strPsPassword);
+                    fsm.createUserLoginSession("Secretary Health", strPsUserName, "");
 
                     Intent in = new Intent(AllLoginActivity.this, com.galvodor.edl_cgms_admin.CgmscMenuActivity.class);
                     in.putExtra("LOGIN_FLAG", "PSHEALTH");

@@ -276,7 +276,7 @@ public class CGMSCLoginActivity extends Activity implements View.OnClickListener
 			}
 			try {
 				if (strCgmscLogin.equalsIgnoreCase("Success")) {
-					new UserSessionManagerCgmsc(context).createUserLoginSession("Administrator Home",strUserID,password);
+					new UserSessionManagerCgmsc(context).createUserLoginSession("Administrator Home",strUserID,"");
 					Intent i = new Intent(context, CgmscMenuActivity.class);
 					i.putExtra("LOGIN_FLAG", "ADMIN");
 					context.startActivity(i);

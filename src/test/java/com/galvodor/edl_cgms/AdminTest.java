@@ -1,6 +1,7 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,7 @@ public class AdminTest extends StandInTest {
         assertEquals("Please Enter Correct EmailId/Password", toast());
 
         CgmscMenuActivity menu = logIn();
+        assertFalse(saved("CGMSC LOGIN DRUG INFO").contains("md@123"));
         assertEquals(CgmscMenuActivity.class.getName(), opened(start(CGMSCLoginActivity.class, null)));
         Intent out = tile(menu, R.id.recylerCgmscMenu, 18);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, out.getFlags());

@@ -1,6 +1,7 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,7 @@ public class DhsCommissionerTest extends StandInTest {
         assertEquals("Please Enter Correct EmailId/Password", toast());
         DhsHealthMenuActivity menu = start(DhsHealthMenuActivity.class, logIn(login, "dhsuser", "dhs@123"));
         assertEquals("Welcome-D.H.S", text(menu, R.id.tvLoginUser));
+        assertFalse(saved("HEALTH DHS LOGIN DRUG INFO").contains("dhs@123"));
         Intent saved = shadowOf(start(Obtabex_LoginActivity.class, null)).getNextStartedActivity();
         assertEquals(DhsHealthMenuActivity.class.getName(), saved.getComponent().getClassName());
         Intent out = tile(menu, R.id.recylerMenuDHS, 16);
@@ -96,6 +98,7 @@ public class DhsCommissionerTest extends StandInTest {
         assertEquals("Please Enter Correct EmailId/Password", toast());
         HealthCommMenuActivity menu = start(HealthCommMenuActivity.class, logIn(login, "commhealth", "comm@123"));
         assertEquals("Welcome-commhealth", text(menu, R.id.tvLoginUser));
+        assertFalse(saved("HEALTH COMM LOGIN DRUG INFO").contains("comm@123"));
         assertEquals(HealthCommMenuActivity.class.getName(),
                 shadowOf(start(Helath_comm_LoginActivity.class, null)).getNextStartedActivity().getComponent().getClassName());
         Intent out = tile(menu, R.id.recylerMenuHealthCom, 15);

@@ -1,21 +1,25 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.bribetor.home.n_drug_lifting.N_Drug_LiftingActivity;
 import com.bribetor.home.n_search_drugs.N_SearchDrugsActivity;
+import com.galvodor.edl_cgms_admin.CgmscMenuActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -86,6 +90,22 @@ public class LegacyHomeTest extends StandInTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("market://details?id=com.galvodor.edl_cgms", shadowOf(home).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void allUserLoginLetsTheSecretaryInAndItsSessionReopensTheMenu() {
+        AllLoginActivity all = start(AllLoginActivity.class, clicked(start(HomeActivity.class, null), R.id.btnAllUserLogin));
+        ListView list = all.findViewById(R.id.gridLoginLayoutAll);
+        shadowOf(list).performItemClick(3);
+        Dialog login = dialogWith(R.id.btnPSLogin);
+        ((EditText) login.findViewById(R.id.txtPSHealthUser)).setText("pshealth");
+        ((EditText) login.findViewById(R.id.txtPSHealthPassword)).setText("sec@123");
+        login.findViewById(R.id.btnPSLogin).performClick();
+        idle();
+        assertEquals(CgmscMenuActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(saved("CGMSC LOGIN DRUG INFO").contains("sec@123"));
+        shadowOf(list).performItemClick(3);
+        assertEquals(CgmscMenuActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ public class MinisterTest extends StandInTest {
         assertNull(clicked(login, R.id.btnMinisterLogin));
         assertEquals("Please Enter Correct EmailId/Password", toast());
         MinisterHomeActivity home = logIn();
+        assertFalse(saved("MINISTER HEALTH LOGIN DRUG INFO").contains("min@123"));
         assertEquals(MinisterHomeActivity.class.getName(),
                 shadowOf(start(Minister_Login_Activity.class, null)).getNextStartedActivity().getComponent().getClassName());
         Intent out = grid(home, 7);

@@ -1,6 +1,7 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,7 @@ public class PsTest extends StandInTest {
         assertNull(clicked(login, R.id.btnPsLogin_));
         assertEquals("Please Enter Correct EmailId/Password", toast());
         PS_HomeActivity home = logIn();
+        assertFalse(saved("PS HEALTH LOGIN DRUG INFO").contains("ps@123"));
         assertEquals(PS_HomeActivity.class.getName(), shadowOf(start(PS_LoginActivity.class, null)).getNextStartedActivity().getComponent().getClassName());
         Intent out = tile(home, R.id.recylerPSMnu, 10);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, out.getFlags());

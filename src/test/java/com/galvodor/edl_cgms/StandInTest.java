@@ -17,10 +17,12 @@ import com.bribetor.home.N_HomeActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collection;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +165,11 @@ public abstract class StandInTest {
             if (d.findViewById(id) != null) return d;
         }
         throw new AssertionError("no dialog shows view " + id);
+    }
+
+    /** The values a login session saved in the preferences file `name`. */
+    protected static Collection<?> saved(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0).getAll().values();
     }
 
     protected static String toast() {

@@ -1,6 +1,7 @@
 package com.galvodor.edl_cgms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,7 @@ public class WarehouseTest extends StandInTest {
         assertEquals("Please Enter Correct EmailId/Password", toast());
 
         CgmscWarehouseHomeActivity home = logIn();
+        assertFalse(saved("WAREHOUSE LOGIN DRUG INFO").contains("rpr@123"));
         assertEquals("Warehouse: RAIPUR", text(home, R.id.tvLoginWhName));
         assertEquals("whraipur", text(home, R.id.tvLoginWHUser));
         CgmscWarehouseLoginActivity again = start(CgmscWarehouseLoginActivity.class, null);

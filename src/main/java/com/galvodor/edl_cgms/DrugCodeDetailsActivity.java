@@ -97,7 +97,7 @@ public class DrugCodeDetailsActivity extends Activity
                     {
                         String temp_itemName = name.getItemname();
                         String temp_itemCode = name.getItemcode();
-                        String temp_groupID = name.getItemname();
+                        String temp_groupID = String.valueOf(name.getGroupid());
                         String temp_unit = name.getUnit();
                         String temp_strength = name.getStrength();
 

@@ -26,6 +26,10 @@ public class MedicineList {
         return itemname;
     }
 
+    public int getGroupid() {
+        return groupid;
+    }
+
     public String getUnit() {
         return unit;
     }

@@ -109,6 +109,14 @@ public class LegacyHomeTest extends StandInTest {
     }
 
     @Test
+    public void drugCodeDetailsShowTheDrugsGroup() {
+        DrugCodeDetailsActivity details = start(DrugCodeDetailsActivity.class, new Intent().putExtra("DRUG_NAME", "D479"));
+        details.findViewById(R.id.tvdrugDetails).performClick();
+        assertEquals("Sodium Chloride Inj. IP (Normal Saline)D479 800 500 ml FFS Bottle 0.9% Isotonic (equivalent to Na+ 150 mmol/l, Cl- 150 mmol/l)",
+                text(ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message)));
+    }
+
+    @Test
     public void stateWiseStockShowsTheDrugInTheWarehouse() {
         StateWiseDrugNameStockActivity stock = start(StateWiseDrugNameStockActivity.class,
                 new Intent().putExtra("WHID", "2617").putExtra("DRUGCODE", "D1").putExtra("WHNAME", "Raipur"));

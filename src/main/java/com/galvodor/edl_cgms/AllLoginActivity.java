@@ -20,12 +20,9 @@ import com.lornero.Custom_Menu_Adapter;
 import com.evdazo.UserSessionManagerCgmsc;
 import com.telderel.CgmscWarehouseLoginActivity;
 
-import java.util.HashMap;
-
 public class AllLoginActivity extends Activity{
     Dialog dialog;
     ListView gridLoginLayoutAll;
-    HashMap<String, String> user;
     public int[] loginThumbIds = {R.drawable.ic_n_cgmsc_facility, R.drawable.ic_n_cgmsc_all_user,
             R.drawable.ic_n_cgmsc_warehouse, R.drawable.ic_n_cgmsc_user};
 
@@ -43,7 +40,6 @@ public class AllLoginActivity extends Activity{
         gridLoginLayoutAll.setAdapter(menuAdapter);
 
         cgmscSession = new UserSessionManagerCgmsc(AllLoginActivity.this);
-        user = cgmscSession.getUserDetails();
 
         gridLoginLayoutAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
